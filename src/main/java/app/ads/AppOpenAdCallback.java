@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import c.d.b.a.a.l;
+import c.d.b.a.a.a_2;
+import app.ui.AppOpenAdHost;
+
+import com.pelvodor.skytechzone.adsutils.MyApplication;
+
+/**
+ * Handles one app-open ad show. The dismissed path and the failed-to-show path both drop the ad,
+ * report completion and load the next one.
+ */
+public class AppOpenAdCallback extends l {
+
+    public final MyApplication.AppOpenAdManager manager;
+    public final MyApplication.Callback listener;
+    public final Activity activity;
+
+    public AppOpenAdCallback(MyApplication.AppOpenAdManager manager, MyApplication.Callback listener, Activity activity) {
+        this.manager = manager;
+        this.listener = listener;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Cleared before reloading so the used ad is not kept, and the manager is free to show
+        // again.
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+        ((AppOpenAdHost.ShowCompleteListener) listener).onShowComplete();
+        manager.loadAd(activity);
+    }
+
+    @Override
+    public void b(a_2 adError) {
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+        ((AppOpenAdHost.ShowCompleteListener) listener).onShowComplete();
+        manager.loadAd(activity);
+    }
+
+    @Override
+    public void c() {
+        Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+    }
+}

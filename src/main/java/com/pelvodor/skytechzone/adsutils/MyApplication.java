@@ -1,0 +1,182 @@
+package com.pelvodor.skytechzone.adsutils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.p.j;
+import b.p.t;
+import b.r.a_2;
+
+import c.d.b.a.a.m;
+import c.d.b.a.a.z.b.g1;
+import c.d.b.a.d.k;
+import c.d.b.a.g.a.ak;
+import c.d.b.a.g.a.ct;
+import c.d.b.a.g.a.dt;
+import c.d.b.a.g.a.gq;
+import c.d.b.a.g.a.j50;
+import c.d.b.a.g.a.mr;
+import c.d.b.a.g.a.pp;
+import c.d.b.a.g.a.pq;
+import c.d.b.a.g.a.qp;
+import c.d.b.a.g.a.rq;
+import c.d.b.a.g.a.wp;
+
+import com.pelvodor.skytechzone.R;
+
+import java.util.Date;
+
+/**
+ * Registered as its own activity lifecycle listener in onCreate. It holds the single
+ * AppOpenAdManager for the process.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, j {
+
+    public AppOpenAdManager appOpenAdManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        this.registerActivityLifecycleCallbacks(this);
+
+
+        a_2.j(this, new c.d.b.a.a.y.c_2() {
+            @Override
+            public void a(c.d.b.a.a.y.b_2 initializationStatus) {
+
+            }
+        });
+
+
+        t.k.h.a(this);
+        // The manager is assigned before onCreate returns. Android creates no activity until
+        // Application.onCreate finishes, so onActivityStarted never sees a null appOpenAdManager.
+        appOpenAdManager = new AppOpenAdManager();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (!appOpenAdManager.isShowingAd) {
+
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    /**
+     * Holds at most one loaded app-open ad and its load time. isLoadingAd keeps two loads from
+     * overlapping.
+     */
+    public class AppOpenAdManager {
+        public c.d.b.a.a.u.a_2 appOpenAd = null;
+        public boolean isLoadingAd = false;
+        public boolean isShowingAd = false;
+        public long loadTime = 0;
+
+
+        /**
+         * Returns without a request while a load is in flight or a fresh ad is held. Both load
+         * callbacks clear isLoadingAd, so a later call can try again after a failure.
+         */
+        public final void loadAd(Context context) {
+            // Do not load ad if there is an unused ad or one is already loading.
+            if (isLoadingAd || isAdAvailable()) {
+                return;
+            }
+
+            isLoadingAd = true;
+            ct requestBuilder = new ct();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            dt testRequest = new dt(requestBuilder);
+
+            String string = context.getString(R.string.admob_openapp_unit_id);
+
+            c.d.b.a.a.u.a_2.a_3 loadCallback =
+                    new c.d.b.a.a.u.a_2.a_3() {
+                        @Override
+                        public void a(m loadAdError) {
+                            isLoadingAd = false;
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                        }
+
+                        @Override
+                        public void b(Object ad) {
+                            appOpenAd = (c.d.b.a.a.u.a_2) ad;
+                            isLoadingAd = false;
+                            // loadTime is stamped only on success and drives the four-hour expiry
+                            // in isAdAvailable.
+                            loadTime = (new Date()).getTime();
+                            Log.d("AppOpenAdManager", "onAdLoaded.");
+                        }
+                    };
+            k.f(context, "Context cannot be null.");
+            k.f(string, "adUnitId cannot be null.");
+            j50 adapterCreator = new j50();
+            pp requestParcels = pp.a;
+            try {
+                qp adSize = qp.m();
+                pq adClient = rq.f.b;
+                mr remoteAdManager = (mr) new gq(adClient, context, adSize, string, adapterCreator).d(context, false);
+                wp options = new wp(1);
+                if (remoteAdManager != null) {
+                    remoteAdManager.T2(options);
+                    remoteAdManager.y3(new ak(loadCallback, string));
+                    remoteAdManager.f2(requestParcels.a(context, testRequest));
+                }
+            } catch (RemoteException e) {
+                g1.l("#007 Could not call remote method.", e);
+            }
+        }
+
+        // A loaded ad is only used while it is less than four hours old.
+        public final boolean isAdAvailable() {
+            return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+        }
+        /**
+         * The check is strictly less-than. For 4 hours the limit is 4 * 3,600,000 = 14,400,000 ms,
+         * so an ad exactly that old counts as expired. The multiplication is done in long, so
+         * larger hour counts do not overflow int.
+         */
+        private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+            long dateDifference = (new Date()).getTime() - this.loadTime;
+            long numMilliSecondsPerHour = 3600000;
+            return (dateDifference < (numMilliSecondsPerHour * numHours));
+        }
+
+    }
+
+    public interface Callback {
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelvodor.skytechzone.ui;
+
+import android.animation.ObjectAnimator;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.c.j;
+import b.l.d_2;
+
+import app.graphics.drawable.background.BackgroundDrawables;
+import app.databinding.HumidityBindingBase;
+import app.thermo.core.temperature.TemperatureSettings;
+import ui.ads.AdLoadListener;
+import ui.ads.BackgroundSwapListener;
+
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+import com.pelvodor.skytechzone.R;
+
+/**
+ * Shows the battery temperature on a gauge, over a background coloured from TemperatureSettings.
+ */
+public class MobileActivity extends j {
+    public float batteryTemperature;
+    public NativeBannerAd bannerAd;
+    public NativeAdLayout adLayout;
+    public HumidityBindingBase binding;
+    public TemperatureSettings settings =  null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The values 1 and 1024 are Window.FEATURE_NO_TITLE and FLAG_FULLSCREEN. The title feature
+        // must be requested before the layout is set.
+        this.requestWindowFeature(1);
+        this.getWindow().setFlags(1024, 1024);
+        binding = (HumidityBindingBase) d_2.a(this, R.layout.activity_mobile);
+        if (settings == null) {
+            settings = new TemperatureSettings(this);
+        }
+        int color = settings.getColor();
+        Drawable backgroundDrawable = BackgroundDrawables.createBackground(color, this);
+        settings.getColor();
+        this.applyBackground(backgroundDrawable);
+        bannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
+        AdLoadListener adListener = new AdLoadListener(this);
+        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build());
+
+        binding.cardRoot.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                MobileActivity.this.finish();
+            }
+        });
+        // Registering a null receiver only returns the last sticky battery broadcast, so this
+        // reads the temperature once and gets no updates.
+        Intent temperatureIntent = this.registerReceiver((BroadcastReceiver)null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        int temperatureValue = temperatureIntent.getIntExtra("temperature", 0);
+        float temperature = (float)temperatureValue;
+        this.batteryTemperature = temperature;
+        // The battery reports its temperature in tenths of a degree
+        temperature /= (float)10;
+        this.batteryTemperature = temperature;
+        try {
+            // For example, 315 tenths becomes 31.5 and the gauge gets 31, because the cast
+            // truncates toward zero. A missing extra shows as 0.
+            binding.speedView.setValue((int)temperature);
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This runs on every return, so a colour chosen in SettingActivity shows up without
+        // recreating this activity.
+        if (settings == null) {
+            settings = new TemperatureSettings(this);
+        }
+        int color = settings.getColor();
+        Drawable backgroundDrawable = BackgroundDrawables.createBackground(color, this);
+        settings.getColor();
+        this.applyBackground(backgroundDrawable);
+    }
+
+    /**
+     * Crossfades over 500 ms: the new drawable goes on the bottom view, which fades in while the
+     * top view fades out. Both start together.
+     */
+    public void applyBackground(Drawable newDrawable) {
+        HumidityBindingBase binding = this.binding;
+        binding.viewBottom.setBackgroundDrawable(newDrawable);
+        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.viewTop, "alpha", new float[]{1.0f, 0.0f});
+        fadeOut.setDuration(500L);
+        fadeOut.addListener(new BackgroundSwapListener(this, newDrawable));
+        ObjectAnimator fadeIn2 = ObjectAnimator.ofFloat(binding.viewBottom, "alpha", new float[]{0.0f, 1.0f});
+        fadeIn2.setDuration(500L);
+        fadeOut.start();
+        fadeIn2.start();
+    }
+}

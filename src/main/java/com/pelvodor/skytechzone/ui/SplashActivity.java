@@ -1,0 +1,108 @@
+package com.pelvodor.skytechzone.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.ads.AdManager;
+import app.ads.InterstitialAdManager;
+import app.ads.NoOpListener;
+import app.databinding.LogoDetailBindingBase;
+import ui.ads.SlideLeftAnimationListener;
+import ui.ads.SlideRightAnimationListener;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.pelvodor.skytechzone.R;
+
+import java.util.Locale;
+import java.util.Objects;
+
+public class SplashActivity extends AppCompatActivity {
+
+    public static final int DEFAULT_STATE = 0;
+    public LogoDetailBindingBase binding;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Window feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or
+        // Android throws.
+        requestWindowFeature(1);
+        // 1024 is FLAG_FULLSCREEN, set in both the flags and the mask, so the status bar is
+        // hidden.
+        getWindow().setFlags(1024,1024);
+
+
+        binding = (LogoDetailBindingBase) DataBindingUtil.setContentView(this,R.layout.activity_splash);
+        // lazily create the shared ad manager and hand it to the ads initializer
+        if (AdManager.instance == null) {
+            AdManager.instance = new AdManager(this);
+        }
+        AdManager adManager = AdManager.instance;
+        Objects.requireNonNull(adManager);
+        b.r.a_2.j(this, new NoOpListener(adManager));
+        InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance(this);
+        Objects.requireNonNull(interstitialAdManager);
+        AudienceNetworkAds.initialize(this);
+        AdSettings.addTestDevice("ed4d6ab7-1aa5-425a-b6cc-3a66a0ac8a57");
+        interstitialAdManager.loadAd();
+        Animation slideLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_left);
+        slideLeft.setAnimationListener(new SlideLeftAnimationListener(this));
+
+        Animation slideRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_right);
+        slideRight.setAnimationListener(new SlideRightAnimationListener(this));
+
+        binding.imageLogo.startAnimation(slideLeft);
+        binding.textDetail .startAnimation(slideRight);
+        binding.textTitle.startAnimation(slideRight);
+    }
+
+    @Override
+    public void onStart() {
+        Context applicationContext = getApplicationContext();
+        //get shared preferences.
+        SharedPreferences prefs = applicationContext.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE);
+        // apply language here. by default it is english, otherwise the language saved in shared prefs.
+        String language = prefs.getString("Lang", "en");
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        config.locale = locale;
+        // The locale is applied before super.onStart so the resources this screen loads use the
+        // saved language.
+        getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        super.onStart();
+    }
+
+
+    public void openNextScreen() {
+
+
+        Context applicationContext = getApplicationContext();
+        // DEFAULT_STATE is 0, the same as MODE_PRIVATE, so this reads the file onStart uses.
+        SharedPreferences prefs = applicationContext.getSharedPreferences("com.pelvodor.skytechzone", DEFAULT_STATE);
+
+        boolean terms = prefs.getBoolean("IS_TERMS_ACCEPT", false);
+
+       // The preference is false until the terms are accepted, so first runs always open the
+       // disclosure screen.
+       if(terms){
+           // CLEAR_TASK with NEW_TASK removes the splash from the back stack, so Back cannot
+           // return to it.
+           startActivity(new Intent(SplashActivity.this, DashboardActivity.class)
+                   .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+       }else{
+           startActivity(new Intent(SplashActivity.this, DisclousreActivity.class)
+                   .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+       }
+    }
+
+}
