@@ -26,6 +26,9 @@ import c.d.b.a.g.a.qp;
 import c.d.b.a.g.a.rq;
 import c.d.b.a.g.a.wp;
 
+import app.ads.AppOpenAdCallback;
+import app.ui.AppOpenAdHost;
+
 import com.pelvodor.skytechzone.R;
 
 import java.util.Date;
@@ -37,6 +40,7 @@ import java.util.Date;
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, j {
 
     public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
 
     @Override
     public void onCreate() {
@@ -66,8 +70,18 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onActivityStarted(Activity activity) {
         if (!appOpenAdManager.isShowingAd) {
-
+            currentActivity = activity;
         }
+    }
+
+    // The app came to the foreground: the app-open ad shows on the activity that started.
+    @Override
+    public void onStart() {
+        appOpenAdManager.showAdIfAvailable(currentActivity, new Callback() {
+            @Override
+            public void onShowComplete() {
+            }
+        });
     }
 
     @Override
@@ -160,6 +174,24 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
         }
 
+        /**
+         * Shows a fresh ad on the activity; without one, the listener hears completion at once
+         * and the next ad starts loading.
+         */
+        public void showAdIfAvailable(Activity activity, Callback listener) {
+            if (isShowingAd) {
+                return;
+            }
+            if (!isAdAvailable()) {
+                listener.onShowComplete();
+                loadAd(activity);
+                return;
+            }
+            appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this, listener, activity));
+            isShowingAd = true;
+            appOpenAd.show(activity);
+        }
+
         // A loaded ad is only used while it is less than four hours old.
         public final boolean isAdAvailable() {
             return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
@@ -177,6 +209,6 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     }
 
-    public interface Callback {
+    public interface Callback extends AppOpenAdHost.ShowCompleteListener {
     }
 }

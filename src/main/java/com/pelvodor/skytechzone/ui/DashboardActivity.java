@@ -26,7 +26,8 @@ import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
 import app.ads.NoOpListener;
 import app.databinding.SettingsBindingBase;
-import com.thermometer.app.settings.TemperatureSettings;
+import app.graphics.drawable.background.BackgroundDrawables;
+import app.thermo.core.temperature.TemperatureSettings;
 import com.thermometer.app.listeners.DashboardBannerListener;
 import com.thermometer.app.listeners.DashboardFadeListener;
 import com.thermometer.app.listeners.LaterClickListener;
@@ -93,8 +94,8 @@ public class DashboardActivity extends j {
 
         // The background follows the stored background key. onResume repeats this so a change made
         // in settings shows when the user comes back.
-        Drawable drawable = c.d.b.b.a_2.i(themeManager.getBackgroundKey(), this);
-        int temperatureColor = themeManager.getBackgroundKey();
+        Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
+        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
 
         b.r.a_2.j(this, new c.d.b.a.a.y.c_2() {
@@ -267,8 +268,8 @@ public class DashboardActivity extends j {
             themeManager = new TemperatureSettings(this);
         }
 
-        Drawable drawable = c.d.b.b.a_2.i(themeManager.getBackgroundKey(), this);
-        int temperatureColor = themeManager.getBackgroundKey();
+        Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
+        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
     }
 

@@ -22,7 +22,8 @@ import b.l.d_2;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
 import app.databinding.RoomTempBindingBase;
-import com.thermometer.app.settings.TemperatureSettings;
+import app.graphics.drawable.background.BackgroundDrawables;
+import app.thermo.core.temperature.TemperatureSettings;
 import com.thermometer.app.model.TemperatureInfo;
 import com.thermometer.app.listeners.IndoorBannerListener;
 import com.thermometer.app.listeners.IndoorFadeListener;
@@ -78,8 +79,8 @@ public class IndoorActivity extends j {
             themeManager = new TemperatureSettings(this);
         }
 
-        Drawable drawable = c.d.b.b.a_2.i(themeManager.getBackgroundKey(), this);
-        int temperatureColor = themeManager.getBackgroundKey();
+        Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
+        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
 
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
@@ -161,8 +162,8 @@ public class IndoorActivity extends j {
             themeManager = new TemperatureSettings(this);
         }
 
-        Drawable drawable = c.d.b.b.a_2.i(themeManager.getBackgroundKey(), this);
-        int temperatureColor = themeManager.getBackgroundKey();
+        Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
+        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
     }
 

@@ -198,7 +198,7 @@ public class SettingActivity extends j {
         this.batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
         this.batteryReceiver = new BatteryReceiver(this);
 
-        this.binding.customColorCheckBox.setOnClickListener(new View.OnClickListener() {
+        this.binding.linearTwo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The calibration dialog opens whether the interstitial was shown or skipped.
                 InterstitialAdManager.getInstance(SettingActivity.this).showIfLoaded(new InterstitialCallback() {
@@ -251,7 +251,7 @@ public class SettingActivity extends j {
             this.celsiusButton.setChecked(false);
             this.fahrenheitButton.setChecked(true);
         }
-        this.customColorCheckBox = binding.linearTwo;
+        this.customColorCheckBox = binding.checkRoot;
         this.binding.cardRoot.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SettingActivity.this.finish();

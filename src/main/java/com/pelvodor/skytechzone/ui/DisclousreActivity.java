@@ -1,0 +1,34 @@
+package com.pelvodor.skytechzone.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.c.j;
+
+import com.pelvodor.skytechzone.R;
+
+/**
+ * Shows the terms and privacy text. Accepting stores IS_TERMS_ACCEPT, which SplashActivity reads,
+ * and opens the dashboard as the new task.
+ */
+public class DisclousreActivity extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_disclousre);
+        findViewById(R.id.accept_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE).edit()
+                        .putBoolean("IS_TERMS_ACCEPT", true).apply();
+                startActivity(new Intent(DisclousreActivity.this, DashboardActivity.class)
+                        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.pelvodor.skytechzone;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.pelvodor.skytechzone.ui.IndoorActivity;
+import com.pelvodor.skytechzone.ui.MobileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemperatureScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private void battery(int tenths, int voltage) {
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("temperature", tenths).putExtra("voltage", voltage));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private String indoorReading() {
+        IndoorActivity indoor = Robolectric.buildActivity(IndoorActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, indoor.binding.speedView.l.getVisibility());
+        return indoor.binding.speedView.digits.getText() + indoor.binding.textTemp.getText().toString();
+    }
+
+    @Test
+    public void indoorEstimatesRoomTemperatureInTheStoredUnitWithCalibration() {
+        battery(312, 4183);
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "C").apply();
+        // 31.2 + 0.3 - sqrt(63) + 3.4 (the default offset) = 26.96
+        assertEquals("27 °C", indoorReading());
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "F").apply();
+        assertEquals("80 °F", indoorReading());
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putFloat("CALIBRATION_VALUE", 1.0f).apply();
+        // 24.56 °C is 76.2 °F
+        assertEquals("76 °F", indoorReading());
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "C").apply();
+        assertEquals("24 °C", indoorReading());
+    }
+
+    @Test
+    public void batteryScreenShowsWholeDegrees() {
+        battery(315, 4000);
+        MobileActivity mobile = Robolectric.buildActivity(MobileActivity.class).setup().get();
+        assertEquals("31", mobile.binding.speedView.digits.getText().toString());
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for AndroidX data binding's ViewDataBinding, with the obfuscated members the bindings call.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+    }
+
+    /** Runs the bindings. */
+    public abstract void a();
+
+    /** Whether bindings are pending. */
+    public abstract boolean c();
+
+    /** Runs the pending bindings. */
+    public void h() {
+        while (c()) {
+            a();
+        }
+    }
+
+    /** Maps the root to slot 0 and each view whose id is in ids to its slot. */
+    protected static Object[] f(Object bindingComponent, View root, int numBindings, SparseIntArray ids) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        map(root, bindings, ids);
+        return bindings;
+    }
+
+    private static void map(View view, Object[] bindings, SparseIntArray ids) {
+        int slot = ids.get(view.getId(), -1);
+        if (slot > 0 && bindings[slot] == null) {
+            bindings[slot] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                map(group.getChildAt(i), bindings, ids);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Audience Network SDK's NativeAdLayout: the plain frame a native banner is rendered into.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
