@@ -4,6 +4,7 @@
 package b.p;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -56,12 +57,7 @@ public class t implements Application.ActivityLifecycleCallbacks {
         private Application application;
 
         public void a(j observer) {
-            Application current;
-            try {
-                current = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            Application current = ActivityThread.currentApplication();
             if (current != application) {
                 application = current;
                 observers.clear();

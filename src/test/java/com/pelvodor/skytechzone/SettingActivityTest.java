@@ -97,6 +97,13 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void backClosesTheScreen() {
+        SettingActivity activity = settings();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void calibrationSetMakesIndoorShowThePickedValue() {
         AlertDialog dialog = calibrationDialog(settings());
         NumberPicker whole = dialog.findViewById(R.id.picker1);

@@ -57,4 +57,12 @@ public class StartFlowTest {
 
         assertEquals(DashboardActivity.class.getName(), runSplash().getComponent().getClassName());
     }
+
+    @Test
+    public void splashShowsInTheSavedLanguage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("Lang", "de").apply();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(splash.getString(R.string.splash_detail), splash.binding.textDetail.getText().toString());
+        assertEquals("Raum-, Akku- und Wettertemperatur", splash.getString(R.string.splash_detail));
+    }
 }

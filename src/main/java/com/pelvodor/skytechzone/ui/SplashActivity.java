@@ -79,6 +79,10 @@ public class SplashActivity extends AppCompatActivity {
         // The locale is applied before super.onStart so the resources this screen loads use the
         // saved language.
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+        // The layout was inflated in onCreate, before the locale was applied, so its texts are read
+        // again in the saved language.
+        binding.textTitle.setText(R.string.app_name);
+        binding.textDetail.setText(R.string.splash_detail);
         super.onStart();
     }
 
