@@ -19,7 +19,7 @@ public class BackgroundSwapListener extends AnimatorListenerAdapter {
         this(activity.binding.viewTop, drawable);
     }
 
-    protected BackgroundSwapListener(View topView, Drawable drawable) {
+    public BackgroundSwapListener(View topView, Drawable drawable) {
         this.topView = topView;
         this.drawable = drawable;
     }

@@ -1,8 +1,6 @@
 package com.pelvodor.skytechzone.ui;
 
 import android.Manifest;
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -28,6 +26,7 @@ import c.b.b.u;
 import app.databinding.WeatherBindingBase;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.thermo.core.temperature.TemperatureSettings;
+import ui.ads.BackgroundSwapListener;
 import ui.ads.WeatherAdListener;
 import ui.units.SpeedUnit;
 import ui.units.TemperatureUnit;
@@ -95,16 +94,11 @@ public class WeatherActivity extends j {
     }
 
     /** Same 500 ms cross-fade as MobileActivity. */
-    public void applyBackground(final Drawable drawable) {
+    public void applyBackground(Drawable drawable) {
         binding.viewBottom.setBackgroundDrawable(drawable);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.viewTop, "alpha", 1.0f, 0.0f);
         fadeOut.setDuration(500L);
-        fadeOut.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                binding.viewTop.setBackgroundDrawable(drawable);
-            }
-        });
+        fadeOut.addListener(new BackgroundSwapListener(binding.viewTop, drawable));
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.viewBottom, "alpha", 0.0f, 1.0f);
         fadeIn.setDuration(500L);
         fadeOut.start();
