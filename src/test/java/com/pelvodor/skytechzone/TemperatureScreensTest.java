@@ -2,7 +2,11 @@ package com.pelvodor.skytechzone;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelvodor.skytechzone.ui.IndoorActivity;
 import com.pelvodor.skytechzone.ui.MobileActivity;
@@ -46,6 +50,30 @@ public class TemperatureScreensTest {
         assertEquals("76 °F", indoorReading());
         app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "C").apply();
         assertEquals("24 °C", indoorReading());
+    }
+
+    /** Taps the middle of the refresh button (the icon's frame) and checks the word on it. */
+    static void tapRefreshButton(View icon) {
+        ViewGroup button = (ViewGroup) icon.getParent();
+        assertEquals("Refresh", ((TextView) button.getChildAt(1)).getText().toString());
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        button.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void indoorRefreshButtonReadsTheBatteryAgain() {
+        battery(312, 4183);
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "C").apply();
+        IndoorActivity indoor = Robolectric.buildActivity(IndoorActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        indoor.binding.textTemp.setText("");
+        tapRefreshButton(indoor.binding.imageIcon);
+        assertEquals(" °C", indoor.binding.textTemp.getText().toString());
     }
 
     @Test

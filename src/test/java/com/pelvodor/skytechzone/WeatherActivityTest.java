@@ -109,4 +109,12 @@ public class WeatherActivityTest {
         assertEquals("No location available", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
     }
+
+    @Test
+    public void refreshButtonLoadsAgain() throws Exception {
+        WeatherActivity activity = open("C");
+        assertEquals(1, ShadowToast.shownToastCount());
+        TemperatureScreensTest.tapRefreshButton(activity.binding.imageIconTwo);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
 }
