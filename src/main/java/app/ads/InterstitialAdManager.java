@@ -33,11 +33,14 @@ public class InterstitialAdManager {
         return instance;
     }
     /**
-     * Each call replaces any earlier ad object with a new one and starts loading; success or
-     * failure is reported only to the listener.
+     * Each call destroys any earlier ad object, replaces it with a new one and starts loading;
+     * success or failure is reported only to the listener.
      */
     public void loadAd() {
         String placementId = context.getResources().getString(R.string.fb_intersitial); //get placementID
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(context, placementId);
 
 // Set listeners for the Interstitial Ad

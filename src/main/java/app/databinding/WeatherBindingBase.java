@@ -32,8 +32,8 @@ public abstract class WeatherBindingBase extends ViewDataBinding {
         // argument a caller passes.
         super(_bindingComponent, _root, _localFieldCount);
         this.cardRoot = backArrow;
-        this.viewTop = bgBottom;
-        this.viewBottom = bgTop;
+        this.viewTop = bgTop;
+        this.viewBottom = bgBottom;
         this.textCity = cityName;
         // The field names differ from the parameter names: textTemp takes clbr, textHumidity takes
         // percentage, imageIconOne takes imgweather, and imageIconTwo takes optionImg.

@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK's InterstitialAd: a load answers on the main thread through the
-// listener with this plain placeholder ad; show() reports displayed, then dismissed, and uses the ad up.
+// listener with this plain placeholder ad; show() reports displayed, then dismissed, and uses the ad up;
+// after destroy() a pending load answers nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.os.Looper;
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -22,8 +24,10 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
-                listener.onAdLoaded(InterstitialAd.this);
+                if (!destroyed) {
+                    loaded = true;
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
             }
         });
     }
@@ -41,6 +45,10 @@ public class InterstitialAd implements Ad {
                 listener.onInterstitialDismissed(InterstitialAd.this);
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public static class LoadConfig {

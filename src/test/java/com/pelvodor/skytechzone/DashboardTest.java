@@ -21,11 +21,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 
 import app.ads.InterstitialAdManager;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,34 @@ public class DashboardTest {
         controller.pause().resume();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0xFF993366, ((GradientDrawable) dashboard.binding.viewTop.getBackground()).getColors()[0]);
+    }
+
+    /** Volley's dispatcher threads that are alive now. */
+    static Set<Thread> requestThreads() {
+        Set<Thread> threads = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof NetworkDispatcher || thread instanceof CacheDispatcher) {
+                threads.add(thread);
+            }
+        }
+        return threads;
+    }
+
+    /** Closes the screen and checks that the request threads started since {@code before} end. */
+    static void assertClosingEndsRequestThreads(ActivityController<?> controller, Set<Thread> before) throws InterruptedException {
+        Set<Thread> started = requestThreads();
+        started.removeAll(before);
+        assertFalse(started.isEmpty());
+        controller.pause().stop().destroy();
+        for (Thread thread : started) {
+            thread.join(2000);
+            assertFalse(thread.isAlive());
+        }
+    }
+
+    @Test
+    public void closingTheDashboardEndsItsRequestThreads() throws InterruptedException {
+        Set<Thread> before = requestThreads();
+        assertClosingEndsRequestThreads(Robolectric.buildActivity(DashboardActivity.class).setup(), before);
     }
 }

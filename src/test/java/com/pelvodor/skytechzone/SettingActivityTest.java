@@ -153,6 +153,18 @@ public class SettingActivityTest {
         activity.customColorCheckBox.performClick(); // unchecked: the temperature band colour
         assertFalse(prefs().getBoolean("settings_custom_color", true));
         assertEquals(activity.getColor(R.color.hot2), ((GradientDrawable) activity.binding.viewBottom.getBackground()).getColors()[0]);
+        assertFalse(settings().customColorCheckBox.isChecked()); // opened again, the choice stays
+        assertFalse(prefs().getBoolean("settings_custom_color", true));
+    }
+
+    @Test
+    public void batteryReceiverIsHeldOnceUntilTheScreenCloses() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertEquals(1, TemperatureScreensTest.receivers(controller.get()));
+        controller.pause().resume();
+        assertEquals(1, TemperatureScreensTest.receivers(controller.get()));
+        controller.pause().stop().destroy();
+        assertEquals(0, TemperatureScreensTest.receivers(controller.get()));
     }
 
     @Test

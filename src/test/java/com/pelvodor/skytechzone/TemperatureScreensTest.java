@@ -1,5 +1,6 @@
 package com.pelvodor.skytechzone;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -16,6 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -74,6 +80,40 @@ public class TemperatureScreensTest {
         indoor.binding.textTemp.setText("");
         tapRefreshButton(indoor.binding.imageIcon);
         assertEquals(" °C", indoor.binding.textTemp.getText().toString());
+    }
+
+    /** How many broadcast receivers the activity has registered now. */
+    static int receivers(Activity activity) {
+        int count = 0;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (wrapper.getContext() == activity.getBaseContext()) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void indoorHoldsOneBatteryReceiverUntilItCloses() {
+        battery(312, 4183);
+        ActivityController<IndoorActivity> controller = Robolectric.buildActivity(IndoorActivity.class).setup();
+        assertEquals(1, receivers(controller.get()));
+        controller.pause().resume();
+        assertEquals(1, receivers(controller.get()));
+        tapRefreshButton(controller.get().binding.imageIcon);
+        assertEquals(1, receivers(controller.get()));
+        controller.pause().stop().destroy();
+        assertEquals(0, receivers(controller.get()));
+    }
+
+    @Test
+    @Config(qualifiers = "ar-rMA")
+    public void indoorReadsTheBatteryInArabicLocales() {
+        battery(312, 4183);
+        app.getSharedPreferences("com.pelvodor.skytechzone", 0).edit().putString("UNIT_TYPE", "C").apply();
+        assertEquals("27 °C", indoorReading()); // "27,0": a comma and Latin digits
+        Locale.setDefault(new Locale("ar", "EG"));
+        assertEquals("27 °C", indoorReading()); // Arabic-Indic digits
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import stubserver.JsonServer;
 
@@ -75,12 +76,16 @@ public class WeatherActivityTest {
         return activity;
     }
 
-    @Test
-    public void showsWeatherInCelsiusThenFahrenheit() throws Exception {
+    private void locateInBerlin() {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(52.52);
         location.setLongitude(13.405);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    @Test
+    public void showsWeatherInCelsiusThenFahrenheit() throws Exception {
+        locateInBerlin();
 
         WeatherActivity activity = open("C");
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
@@ -116,5 +121,12 @@ public class WeatherActivityTest {
         assertEquals(1, ShadowToast.shownToastCount());
         TemperatureScreensTest.tapRefreshButton(activity.binding.imageIconTwo);
         assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void closingEndsItsRequestThreads() throws Exception {
+        locateInBerlin();
+        Set<Thread> before = DashboardTest.requestThreads();
+        DashboardTest.assertClosingEndsRequestThreads(Robolectric.buildActivity(WeatherActivity.class).setup(), before);
     }
 }

@@ -122,7 +122,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
         /**
          * Returns without a request while a load is in flight or a fresh ad is held. Both load
-         * callbacks clear isLoadingAd, so a later call can try again after a failure.
+         * callbacks clear isLoadingAd, as do a missing remote manager and a failed remote call, so
+         * a later call can try again after a failure.
          */
         public final void loadAd(Context context) {
             // Do not load ad if there is an unused ad or one is already loading.
@@ -168,8 +169,11 @@ public class MyApplication extends Application implements Application.ActivityLi
                     remoteAdManager.T2(options);
                     remoteAdManager.y3(new ak(loadCallback, string));
                     remoteAdManager.f2(requestParcels.a(context, testRequest));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
+                isLoadingAd = false;
                 g1.l("#007 Could not call remote method.", e);
             }
         }

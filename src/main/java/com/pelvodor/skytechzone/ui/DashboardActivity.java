@@ -59,6 +59,7 @@ public class DashboardActivity extends j {
 
     public NativeAdLayout nativeAdLayout;
     public NativeBannerAd nativeBannerAd;
+    public p requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -138,7 +139,7 @@ public class DashboardActivity extends j {
     public final void fetchAppDetails() {
         c.b.b.x.d_2 cache = new c.b.b.x.d_2(this.getCacheDir(), 1024 * 1024);
         c.b.b.x.b_2 network = new c.b.b.x.b_2(new f());
-        p requestQueue = new p(cache, network);
+        requestQueue = new p(cache, network);
         requestQueue.c();
         String url = "https://admin.appvendor.example/web/app_detail.php?app_name=IndoorThermometer&account_name=AppVendor";
         o stringRequest = new c.b.b.x.g(0, url, null,
@@ -184,9 +185,9 @@ public class DashboardActivity extends j {
                 }
         );
 
-        requestQueue.a(stringRequest);
-
         stringRequest.m = new c.b.b.f(7000, 1, 1.0f);
+
+        requestQueue.a(stringRequest);
     }
 
     /**
@@ -254,6 +255,10 @@ public class DashboardActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Ends the queue's threads; it is null when the version lookup failed.
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     @Override

@@ -147,6 +147,8 @@ public class IndoorActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(batteryReceiver);
+        batteryReceiver = null;
     }
 
     @Override
@@ -157,6 +159,9 @@ public class IndoorActivity extends j {
     @Override
     public void onResume() {
         super.onResume();
+        // Registered again so the sticky battery broadcast refreshes the reading; it is let go
+        // first so that it is never registered twice.
+        unregisterReceiver(batteryReceiver);
         registerReceiver(batteryReceiver, batteryFilter);
         if (themeManager == null) {
             themeManager = new TemperatureSettings(this);
@@ -168,6 +173,10 @@ public class IndoorActivity extends j {
     }
 
     public final void registerBatteryReceiver() {
+        // The receiver this one replaces is let go first.
+        if (batteryReceiver != null) {
+            unregisterReceiver(batteryReceiver);
+        }
         batteryFilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         batteryReceiver = new BroadcastReceiver() {
             @Override
@@ -188,9 +197,9 @@ public class IndoorActivity extends j {
                     displayTemperature += calibrationOffset;
                     TemperatureUnit unit = useCelsius ? TemperatureUnit.CELCIUS : TemperatureUnit.FAHRENAYT;
                     float val = (useCelsius) ? displayTemperature : 9.0f * (displayTemperature) / 5.0f + 32.0f;
-                    String configured = String.format("%.1f", val);
-                    // String.format uses the default locale and may write a comma, which is turned
-                    // back into a dot so Double.parseDouble below can read it.
+                    // Formatted in Locale.US: the default locale may write a comma, U+066B or
+                    // Arabic-Indic digits, and Double.parseDouble below reads none of them.
+                    String configured = String.format(Locale.US, "%.1f", val);
                     temperatureInfo.displayValue = configured.replace(",", ".");
                     String armTemp = new StringBuilder().append(String.format("%.1f", (useCelsius) ? temperature : 9.0f * (temperature) / 5.0f + 32.0f)).append(unit.suffix).toString();
                     armTemp = armTemp.replace(",", ".");
@@ -198,8 +207,8 @@ public class IndoorActivity extends j {
                         String string = Character.toString('\u066b');
                         // Arabic locales may use U+066B as the decimal separator, and that is
                         // mapped to a dot as well.
-                        temperatureInfo.displayValue = configured.replace(string, ".");
-                        armTemp.replace(string, ".");
+                        temperatureInfo.displayValue = temperatureInfo.displayValue.replace(string, ".");
+                        armTemp = armTemp.replace(string, ".");
                     }
                     temperatureInfo.unitSuffix = unit.suffix;
                     Log.d("TAG", "updateDegrees: " + temperatureInfo.displayValue);

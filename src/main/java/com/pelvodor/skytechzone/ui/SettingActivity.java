@@ -268,7 +268,6 @@ public class SettingActivity extends j {
         Drawable backgroundDrawable = BackgroundDrawables.createBackground(currentColor, this);
         this.applyBackground(backgroundDrawable, currentColor);
         this.customColorCheckBox.setChecked(settings.isCustomColor());
-        this.settings.setCustomColor(true);
         backgroundDrawable = BackgroundDrawables.createBackground(this.settings.getColor(), this);
         this.applyBackground(backgroundDrawable, this.settings.getColor());
         if ((binding.imageRoot.getBackground() != null))
@@ -492,6 +491,7 @@ public class SettingActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.unregisterReceiver(this.batteryReceiver);
     }
 
     @Override
@@ -502,6 +502,9 @@ public class SettingActivity extends j {
     @Override
     public void onResume() {
         super.onResume();
+        // Registered in onCreate; registered again so the sticky battery broadcast refreshes the
+        // reading, after letting it go so that it is never registered twice.
+        this.unregisterReceiver(this.batteryReceiver);
         this.registerReceiver(this.batteryReceiver, this.batteryFilter);
     }
 

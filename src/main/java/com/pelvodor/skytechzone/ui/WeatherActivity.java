@@ -93,6 +93,15 @@ public class WeatherActivity extends j {
         applyBackground(BackgroundDrawables.createBackground(settings.getColor(), this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the queue's threads; there is none until a location was found.
+        if (queue != null) {
+            queue.stop();
+        }
+    }
+
     /** Same 500 ms cross-fade as MobileActivity. */
     public void applyBackground(Drawable drawable) {
         binding.viewBottom.setBackgroundDrawable(drawable);
