@@ -115,6 +115,21 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void calibrationKeepsTheSignOfAReadingJustBelowZero() {
+        // 27.5 below the default reading of 27.0 gives -0.5.
+        prefs().edit().putFloat("CALIBRATION_VALUE", SettingActivity.DEFAULT_CALIBRATION - 27.5f).apply();
+        SettingActivity activity = settings();
+        float calibration = activity.calibration;
+        AlertDialog dialog = calibrationDialog(activity);
+        NumberPicker whole = dialog.findViewById(R.id.picker1);
+        assertEquals("-0", whole.getDisplayedValues()[whole.getValue()]);
+        assertEquals(5, ((NumberPicker) dialog.findViewById(R.id.picker2)).getValue());
+        press(dialog, AlertDialog.BUTTON_POSITIVE);
+        assertEquals(-0.5f, activity.adjustedTemperature, 0.01f);
+        assertEquals(calibration, prefs().getFloat("CALIBRATION_VALUE", 0f), 0.05f);
+    }
+
+    @Test
     public void calibrationResetRemovesItAndCancelCloses() {
         prefs().edit().putFloat("CALIBRATION_VALUE", 1.0f).apply();
         SettingActivity activity = settings();

@@ -387,6 +387,12 @@ public class SettingActivity extends j {
                 displayedValues[i] = String.format("%d", i + minValue);
             }
 
+            // A reading between -1 and 0 has the whole part "-0", which parses to 0: the zero entry
+            // then reads "-0" so the sign is shown and kept.
+            if (degreeValue == 0 && parts[0].startsWith("-")) {
+                displayedValues[range] = "-" + displayedValues[range];
+            }
+
             degreePicker.setDisplayedValues(displayedValues);
             // 393216 is FOCUS_BLOCK_DESCENDANTS, so the value can only be scrolled, not typed.
             degreePicker.setDescendantFocusability(393216);
@@ -402,7 +408,8 @@ public class SettingActivity extends j {
                     try {
                         // The value is rebuilt from the two pickers; index 73 and 4 give "23.4". A
                         // Fahrenheit pick is converted back, so 77.0 becomes 25.0.
-                        float newTemp = Float.parseFloat((degreePicker.getValue() + minValue) + "." + decimalPicker.getValue());
+                        String sign = degreePicker.getValue() == range && displayedValues[range].startsWith("-") ? "-" : "";
+                        float newTemp = Float.parseFloat(sign + (degreePicker.getValue() + minValue) + "." + decimalPicker.getValue());
                         if (!SettingActivity.this.useCelsius) {
                             newTemp = (newTemp - 32.0F) / 1.8F;
                         }
