@@ -16,11 +16,6 @@ import b.b.c.g;
 import b.b.c.j;
 import b.l.d_2;
 
-import c.b.b.o;
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.u;
-import c.b.b.x.f;
 import app.ads.AdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
@@ -33,6 +28,15 @@ import com.thermometer.app.listeners.DashboardFadeListener;
 import com.thermometer.app.listeners.LaterClickListener;
 import com.thermometer.app.listeners.UpdateClickListener;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.pelvodor.skytechzone.R;
@@ -59,7 +63,7 @@ public class DashboardActivity extends j {
 
     public NativeAdLayout nativeAdLayout;
     public NativeBannerAd nativeBannerAd;
-    public p requestQueue;
+    public RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -137,25 +141,24 @@ public class DashboardActivity extends j {
      * cache directory and starts it on every call.
      */
     public final void fetchAppDetails() {
-        c.b.b.x.d_2 cache = new c.b.b.x.d_2(this.getCacheDir(), 1024 * 1024);
-        c.b.b.x.b_2 network = new c.b.b.x.b_2(new f());
-        requestQueue = new p(cache, network);
-        requestQueue.c();
+        DiskBasedCache cache = new DiskBasedCache(this.getCacheDir(), 1024 * 1024);
+        BasicNetwork network = new BasicNetwork(new HurlStack());
+        requestQueue = new RequestQueue(cache, network);
+        requestQueue.start();
         String url = "https://admin.appvendor.example/web/app_detail.php?app_name=IndoorThermometer&account_name=AppVendor";
-        o stringRequest = new c.b.b.x.g(0, url, null,
-                new q.b_2() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null,
+                new Response.Listener<JSONObject>() {
 
                     @Override
-                    public void a(Object response) {
-                        JSONObject jsonObject1 = (JSONObject) response;
+                    public void onResponse(JSONObject response) {
                         try {
 
                             // The response is used only when "status" is true. The keys are read
                             // in order, so a missing "counter" leaves counter unchanged. A missing
                             // "version" or "message" throws after counter has already been
                             // updated.
-                            if (jsonObject1.getBoolean("status")) {
-                                JSONObject data = jsonObject1.getJSONObject("data");
+                            if (response.getBoolean("status")) {
+                                JSONObject data = response.getJSONObject("data");
                                 counter = data.getInt("counter");
                                 String newVersion = data.getString("version");
                                 String message = data.getString("message");
@@ -176,18 +179,18 @@ public class DashboardActivity extends j {
                         }
                     }
                 },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     // Network errors are ignored, and counter keeps its previous value.
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 }
         );
 
-        stringRequest.m = new c.b.b.f(7000, 1, 1.0f);
+        request.setRetryPolicy(new DefaultRetryPolicy(7000, 1, 1.0f));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(request);
     }
 
     /**

@@ -20,9 +20,6 @@ import android.widget.Toast;
 import b.b.c.j;
 import b.l.d_2;
 
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.u;
 import app.databinding.WeatherBindingBase;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.thermo.core.temperature.TemperatureSettings;
@@ -31,6 +28,14 @@ import ui.ads.WeatherAdListener;
 import ui.units.SpeedUnit;
 import ui.units.TemperatureUnit;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.pelvodor.skytechzone.R;
@@ -54,7 +59,7 @@ public class WeatherActivity extends j {
     public NativeBannerAd bannerAd;
     public NativeAdLayout nativeAdLayout;
     public boolean useCelsius;
-    public p queue;
+    public RequestQueue queue;
     public Geocoder geocoder;
 
     @Override
@@ -149,23 +154,23 @@ public class WeatherActivity extends j {
             e.printStackTrace();
         }
         if (queue == null) {
-            queue = new p(new c.b.b.x.d_2(getCacheDir(), 1024 * 1024), new c.b.b.x.b_2(new c.b.b.x.f()));
-            queue.c();
+            queue = new RequestQueue(new DiskBasedCache(getCacheDir(), 1024 * 1024), new BasicNetwork(new HurlStack()));
+            queue.start();
         }
         String url = "https://api.openweathermap.org/data/3.0/onecall?lat=" + location.getLatitude() + "&lon=" + location.getLongitude()
                 + "&units=metric&exclude=minutely,hourly,daily,alerts&appid=" + getString(R.string.weather_appid);
-        queue.a(new c.b.b.x.g(0, url, null, new q.b_2() {
+        queue.add(new JsonObjectRequest(Request.Method.GET, url, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
-            public void a(Object response) {
+            public void onResponse(JSONObject response) {
                 try {
-                    showWeather((JSONObject) response);
+                    showWeather(response);
                 } catch (JSONException e) {
                     showError(R.string.weather_failed);
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 showError(R.string.weather_failed);
             }
         }));
