@@ -11,10 +11,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.AdManager;
 import app.ads.InterstitialAdManager;
@@ -48,7 +47,7 @@ import org.json.JSONObject;
  * Dashboard screen. Four cards open other screens through an interstitial ad step, and two open
  * the disclosure and exit screens directly. It also checks the server for a newer app version.
  */
-public class DashboardActivity extends j {
+public class DashboardActivity extends AppCompatActivity {
 
     /**
      * counter is static, so it is shared by every instance. It keeps its value until a successful
@@ -73,7 +72,7 @@ public class DashboardActivity extends j {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding = d_2.a(this, R.layout.activity_dashboard);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard);
 
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
         nativeBannerAd.loadAd(
@@ -197,21 +196,21 @@ public class DashboardActivity extends j {
      * Builds the "Update Notice" dialog from the server message, with Update and Later buttons.
      */
     public static void showUpdateDialog(DashboardActivity activity,String  message) {
-        g.a_2 builder = new g.a_2(activity, R.style.MaterialAlertDialog_rounded);
-        AlertController.b_2 params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MaterialAlertDialog_rounded);
+        AlertController.AlertParams params = builder.P;
 
-        params.d = "Update Notice";
-        params.f = message;
-        params.k = false;
+        params.mTitle = "Update Notice";
+        params.mMessage = message;
+        params.mCancelable = false;
         UpdateClickListener updateClickListener = new UpdateClickListener(activity);
-        params.g = "Update";
-        params.h = updateClickListener;
+        params.mPositiveButtonText = "Update";
+        params.mPositiveButtonListener = updateClickListener;
 
         LaterClickListener laterClickListener = new LaterClickListener(activity);
-        params.i = "Later";
-        params.j = laterClickListener;
+        params.mNegativeButtonText = "Later";
+        params.mNegativeButtonListener = laterClickListener;
 
-        builder.a().show();
+        builder.create().show();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelvodor.skytechzone.R;
 
@@ -13,7 +13,7 @@ import com.pelvodor.skytechzone.R;
  * Shows the terms and privacy text. Accepting stores IS_TERMS_ACCEPT, which SplashActivity reads,
  * and opens the dashboard as the new task.
  */
-public class DisclousreActivity extends j {
+public class DisclousreActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

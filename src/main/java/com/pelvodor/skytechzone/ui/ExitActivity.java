@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import c.d.b.a.a.z.b.g1;
 import c.d.b.a.d.k;
@@ -36,14 +36,14 @@ import com.pelvodor.skytechzone.R;
 /**
  * Exit screen: loads a native ad, offers a store rating, and asks whether to leave.
  */
-public class ExitActivity extends j {
+public class ExitActivity extends AppCompatActivity {
     public RatingDialogBindingBase binding;
     public c.d.b.a.a.c0.b_2 nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.a(this, R.layout.activity_exit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exit);
         String adId = getResources().getString(R.string.admobNativeexpressId);
         k.f(this, "context cannot be null");
 

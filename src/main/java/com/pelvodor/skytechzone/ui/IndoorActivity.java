@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
@@ -40,7 +40,7 @@ import java.util.Locale;
  * Shows an estimated room temperature derived from battery-change broadcasts, in Celsius or
  * Fahrenheit.
  */
-public class IndoorActivity extends j {
+public class IndoorActivity extends AppCompatActivity {
     public RoomTempBindingBase binding;
     public TemperatureSettings themeManager = null;
 
@@ -70,7 +70,7 @@ public class IndoorActivity extends j {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = d_2.a(this, R.layout.activity_indoor);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_indoor);
 
 
         temperatureInfo = new TemperatureInfo();

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.databinding.HumidityBindingBase;
@@ -24,7 +24,7 @@ import com.pelvodor.skytechzone.R;
 /**
  * Shows the battery temperature on a gauge, over a background coloured from TemperatureSettings.
  */
-public class MobileActivity extends j {
+public class MobileActivity extends AppCompatActivity {
     public float batteryTemperature;
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
@@ -38,7 +38,7 @@ public class MobileActivity extends j {
         // must be requested before the layout is set.
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
-        binding = (HumidityBindingBase) d_2.a(this, R.layout.activity_mobile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile);
         if (settings == null) {
             settings = new TemperatureSettings(this);
         }

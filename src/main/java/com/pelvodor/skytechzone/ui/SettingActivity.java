@@ -23,8 +23,8 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.ads.InterstitialAdManager;
@@ -48,7 +48,7 @@ import com.larswerkman.holocolorpicker.SVBar;
 
 import java.util.Locale;
 
-public class SettingActivity extends j {
+public class SettingActivity extends AppCompatActivity {
     /**
      * Ascending lower bounds in Celsius. colorForTemperature reads them by index into seven colour
      * bands, so both the count of six and the order matter.
@@ -170,7 +170,7 @@ public class SettingActivity extends j {
 
     @Override
     public void onBackPressed() {
-        h.a();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class SettingActivity extends j {
         super.onCreate(savedInstanceState);
         this.requestWindowFeature(1);
         this.getWindow().setFlags(1024, 1024);
-        this.binding = (ColorPickerBindingBase) d_2.a(this, R.layout.activity_setting);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         TemperatureUnit formatC = TemperatureUnit.CELCIUS;
         TemperatureUnit formatF = TemperatureUnit.FAHRENAYT;
         SharedPreferences preferences = this.getSharedPreferences("com.pelvodor.skytechzone", 0);

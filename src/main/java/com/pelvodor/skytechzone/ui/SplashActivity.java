@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(1024,1024);
 
 
-        binding = (LogoDetailBindingBase) DataBindingUtil.setContentView(this,R.layout.activity_splash);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // lazily create the shared ad manager and hand it to the ads initializer
         if (AdManager.instance == null) {
             AdManager.instance = new AdManager(this);

@@ -17,8 +17,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import b.b.c.j;
-import b.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WeatherBindingBase;
 import app.graphics.drawable.background.BackgroundDrawables;
@@ -53,7 +53,7 @@ import java.util.TimeZone;
  * Shows the current weather at the device's last known location from OpenWeatherMap's One Call
  * service, in the unit that UNIT_TYPE (or the locale) selects.
  */
-public class WeatherActivity extends j {
+public class WeatherActivity extends AppCompatActivity {
     public WeatherBindingBase binding;
     public TemperatureSettings settings = null;
     public NativeBannerAd bannerAd;
@@ -67,7 +67,7 @@ public class WeatherActivity extends j {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = d_2.a(this, R.layout.activity_weather);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_weather);
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
         bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(new WeatherAdListener(this)).build());
         // As in IndoorActivity: a stored "C" means Celsius and any other stored value Fahrenheit;
