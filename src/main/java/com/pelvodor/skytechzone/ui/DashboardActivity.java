@@ -99,7 +99,6 @@ public class DashboardActivity extends AppCompatActivity {
         // The background follows the stored background key. onResume repeats this so a change made
         // in settings shows when the user comes back.
         Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
-        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
 
         b.r.a_2.j(this, new c.d.b.a.a.y.c_2() {
@@ -276,7 +275,6 @@ public class DashboardActivity extends AppCompatActivity {
         }
 
         Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
-        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
     }
 

@@ -50,11 +50,11 @@ public class ExitActivity extends AppCompatActivity {
         pq adClient = rq.f.b;
         j50 adapterCreator = new j50();
         ir loaderBuilder = (ir) new kq(adClient, this, adId, adapterCreator).d(this, false);
-        ExitNativeAdListener nativeListner = new ExitNativeAdListener(this);
+        ExitNativeAdListener nativeListener = new ExitNativeAdListener(this);
         // Each builder step has its own try, so a failure in one still lets the remaining steps
         // and the load go ahead.
         try {
-            loaderBuilder.z0(new n80(nativeListner));
+            loaderBuilder.z0(new n80(nativeListener));
         } catch (RemoteException e) {
             g1.j("Failed to add google native ad listener", e);
         }

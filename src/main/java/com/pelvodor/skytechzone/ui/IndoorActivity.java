@@ -80,7 +80,6 @@ public class IndoorActivity extends AppCompatActivity {
         }
 
         Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
-        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
 
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
@@ -168,7 +167,6 @@ public class IndoorActivity extends AppCompatActivity {
         }
 
         Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
-        int temperatureColor = themeManager.getColor();
         animateBackground(drawable);
     }
 
@@ -190,10 +188,10 @@ public class IndoorActivity extends AppCompatActivity {
                     // makes 26.96. That shows as "27.0" in Celsius or "80.5" in Fahrenheit.
                     temperature += batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, zero) % 10 / 10f;
                     displayTemperature = temperature;
-                    float sarh = (float) Math.sqrt(2.0f * Math.abs(temperature));
+                    float offset = (float) Math.sqrt(2.0f * Math.abs(temperature));
                     // Moves the value toward zero by sqrt(2|t|). At exactly 0 the root is 0, so
                     // nothing changes.
-                    displayTemperature += temperature > 0.0f ? -sarh : sarh;
+                    displayTemperature += temperature > 0.0f ? -offset : offset;
                     displayTemperature += calibrationOffset;
                     TemperatureUnit unit = useCelsius ? TemperatureUnit.CELCIUS : TemperatureUnit.FAHRENAYT;
                     float val = (useCelsius) ? displayTemperature : 9.0f * (displayTemperature) / 5.0f + 32.0f;

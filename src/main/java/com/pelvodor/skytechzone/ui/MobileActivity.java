@@ -1,12 +1,13 @@
 package com.pelvodor.skytechzone.ui;
 
 import android.animation.ObjectAnimator;
-import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -34,17 +35,15 @@ public class MobileActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The values 1 and 1024 are Window.FEATURE_NO_TITLE and FLAG_FULLSCREEN. The title feature
-        // must be requested before the layout is set.
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        // The title feature must be requested before the layout is set.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile);
         if (settings == null) {
             settings = new TemperatureSettings(this);
         }
         int color = settings.getColor();
         Drawable backgroundDrawable = BackgroundDrawables.createBackground(color, this);
-        settings.getColor();
         this.applyBackground(backgroundDrawable);
         bannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
         AdLoadListener adListener = new AdLoadListener(this);
@@ -57,12 +56,12 @@ public class MobileActivity extends AppCompatActivity {
         });
         // Registering a null receiver only returns the last sticky battery broadcast, so this
         // reads the temperature once and gets no updates.
-        Intent temperatureIntent = this.registerReceiver((BroadcastReceiver)null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        Intent temperatureIntent = this.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         int temperatureValue = temperatureIntent.getIntExtra("temperature", 0);
-        float temperature = (float)temperatureValue;
+        float temperature = temperatureValue;
         this.batteryTemperature = temperature;
         // The battery reports its temperature in tenths of a degree
-        temperature /= (float)10;
+        temperature /= 10;
         this.batteryTemperature = temperature;
         try {
             // For example, 315 tenths becomes 31.5 and the gauge gets 31, because the cast
@@ -94,7 +93,6 @@ public class MobileActivity extends AppCompatActivity {
         }
         int color = settings.getColor();
         Drawable backgroundDrawable = BackgroundDrawables.createBackground(color, this);
-        settings.getColor();
         this.applyBackground(backgroundDrawable);
     }
 
@@ -108,9 +106,9 @@ public class MobileActivity extends AppCompatActivity {
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.viewTop, "alpha", new float[]{1.0f, 0.0f});
         fadeOut.setDuration(500L);
         fadeOut.addListener(new BackgroundSwapListener(this, newDrawable));
-        ObjectAnimator fadeIn2 = ObjectAnimator.ofFloat(binding.viewBottom, "alpha", new float[]{0.0f, 1.0f});
-        fadeIn2.setDuration(500L);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(binding.viewBottom, "alpha", new float[]{0.0f, 1.0f});
+        fadeIn.setDuration(500L);
         fadeOut.start();
-        fadeIn2.start();
+        fadeIn.start();
     }
 }

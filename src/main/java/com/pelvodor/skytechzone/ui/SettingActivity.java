@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -13,6 +14,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ArrayAdapter;
@@ -43,8 +47,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.pelvodor.skytechzone.R;
 import com.larswerkman.holocolorpicker.ColorPicker;
-import com.larswerkman.holocolorpicker.OpacityBar;
-import com.larswerkman.holocolorpicker.SVBar;
 
 import java.util.Locale;
 
@@ -67,9 +69,9 @@ public class SettingActivity extends AppCompatActivity {
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
     /**
-     * Integer.MIN_VALUE as a double. colorForTemperature treats it as no reading.
+     * colorForTemperature treats Integer.MIN_VALUE as no reading.
      */
-    public double temperature = -2.147483648E9D;
+    public double temperature = Integer.MIN_VALUE;
     /**
      * 101 selects the Celsius thresholds and 102 the Fahrenheit ones.
      */
@@ -111,7 +113,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         });
         customColorAnimator.start();
-        final ColorPicker picker = (ColorPicker) this.findViewById(R.id.picker);
+        final ColorPicker picker = this.findViewById(R.id.picker);
 
         // Starts from the stored custom colour, otherwise from the colour for the current
         // temperature. The old and new centres match until the user moves the picker.
@@ -121,10 +123,10 @@ public class SettingActivity extends AppCompatActivity {
         picker.setNewCenterColor(color);
         // Both bars are linked back to the picker and seeded with its colour before the change
         // listener is set.
-        picker.D = (SVBar) this.findViewById(R.id.svbar);
+        picker.D = this.findViewById(R.id.svbar);
         picker.D.setColorPicker(picker);
         picker.D.setColor(picker.r);
-        picker.E = (OpacityBar) this.findViewById(R.id.opacitybar);
+        picker.E = this.findViewById(R.id.opacitybar);
         picker.E.setColorPicker(picker);
         picker.E.setColor(picker.r);
         picker.setOnColorChangedListener(new ColorPicker.a_2() {});
@@ -176,22 +178,21 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
         TemperatureUnit formatC = TemperatureUnit.CELCIUS;
         TemperatureUnit formatF = TemperatureUnit.FAHRENAYT;
-        SharedPreferences preferences = this.getSharedPreferences("com.pelvodor.skytechzone", 0);
+        SharedPreferences preferences = this.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE);
         // A stored "C" means Celsius, and any other stored value means Fahrenheit.
         String unitType = preferences.getString("UNIT_TYPE", null);
         // Without a stored choice, Fahrenheit is used only in the US
         boolean isCelsius = unitType == null ? !"US".equals(Locale.getDefault().getCountry()) : unitType.equals("C");
         this.useCelsius = (isCelsius ? formatC : formatF) == formatC;
         this.overlay = this.binding.cardTwo;
-        SharedPreferences preferences2 = this.getSharedPreferences("com.pelvodor.skytechzone", 0);
         // A stored 0.0 is a valid calibration, so contains() is checked instead of the getFloat
         // default deciding.
-        this.calibration = preferences2.contains("CALIBRATION_VALUE") ? preferences2.getFloat("CALIBRATION_VALUE", 0.0F) : DEFAULT_CALIBRATION;
+        this.calibration = preferences.contains("CALIBRATION_VALUE") ? preferences.getFloat("CALIBRATION_VALUE", 0.0F) : DEFAULT_CALIBRATION;
         this.bannerAd = new NativeBannerAd(this, getResources().getString(R.string.fb_native_banner));
         SettingAdListener adListener = new SettingAdListener(this);
         bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(adListener).build());
@@ -217,13 +218,12 @@ public class SettingActivity extends AppCompatActivity {
         this.binding.linearOne.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SettingActivity settingActivity = SettingActivity.this;
-                double[] c_thresholds = SettingActivity.C_THRESHOLDS;
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingActivity);
                 LayoutInflater inflater = (LayoutInflater) settingActivity.getSystemService("layout_inflater");
                 View view = inflater.inflate(R.layout.custom_diloag_select_address, null);
-                Button button = (Button) view.findViewById(R.id.close_btn);
+                Button button = view.findViewById(R.id.close_btn);
                 button.setOnClickListener(new CloseButtonListener(settingActivity));
-                ListView countryListView = (ListView) view.findViewById(R.id.country_list);
+                ListView countryListView = view.findViewById(R.id.country_list);
                 // These are parallel to countryNames. The listener picks a code by list position,
                 // so both arrays must keep the same order.
                 String[] countryCodes = new String[]{"en", "de", "es", "fr", "it", "ja", "tr", "nl"};
@@ -350,7 +350,7 @@ public class SettingActivity extends AppCompatActivity {
     public void showCalibrationDialog() {
         // Any exception while building leaves the dialog unshown, with no message.
         try {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
             View dialogView = this.getLayoutInflater().inflate(R.layout.degree_picker, null);
             builder.setView(dialogView);
             builder.setTitle(this.getResources().getString(R.string.calibration_dialog_title));
@@ -364,7 +364,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             String[] parts = tempString.split("\\.");
-            final NumberPicker degreePicker = (NumberPicker)dialogView.findViewById(R.id.picker1);
+            final NumberPicker degreePicker = dialogView.findViewById(R.id.picker1);
             // Picker indices run from 0 to 2*range, and index i shows i - range. In Celsius that
             // is 0..100 showing -50..50, so 23.4 puts index 73.
             final int range = this.useCelsius ? 50 : 122;
@@ -394,13 +394,13 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             degreePicker.setDisplayedValues(displayedValues);
-            // 393216 is FOCUS_BLOCK_DESCENDANTS, so the value can only be scrolled, not typed.
-            degreePicker.setDescendantFocusability(393216);
-            final NumberPicker decimalPicker = (NumberPicker)dialogView.findViewById(R.id.picker2);
+            // Blocking the descendants' focus means the value can only be scrolled, not typed.
+            degreePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            final NumberPicker decimalPicker = dialogView.findViewById(R.id.picker2);
             decimalPicker.setMinValue(0);
             decimalPicker.setMaxValue(9);
             decimalPicker.setValue(Integer.parseInt(parts[1]));
-            decimalPicker.setDescendantFocusability(393216);
+            decimalPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             builder.setPositiveButton(this.getResources().getString(R.string.calibration_dialog_set), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     // A failed parse leaves the calibration unchanged, and the dialog closes
@@ -423,7 +423,7 @@ public class SettingActivity extends AppCompatActivity {
                             SettingActivity.this.calibration += newTemp - SettingActivity.this.adjustedTemperature;
                         }
 
-                        SharedPreferences.Editor editor = SettingActivity.this.getSharedPreferences("com.pelvodor.skytechzone", 0).edit();
+                        SharedPreferences.Editor editor = SettingActivity.this.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE).edit();
                         editor.putFloat("CALIBRATION_VALUE", SettingActivity.this.calibration);
                         editor.apply();
                         SettingActivity.this.applyCalibration();
@@ -435,7 +435,7 @@ public class SettingActivity extends AppCompatActivity {
             });
             builder.setNeutralButton(this.getResources().getString(R.string.calibration_dialog_reset), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
-                    SharedPreferences preferences = SettingActivity.this.getSharedPreferences("com.pelvodor.skytechzone", 0);
+                    SharedPreferences preferences = SettingActivity.this.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE);
                     // Removing the key makes the next onCreate fall back to DEFAULT_CALIBRATION
                     // too.
                     if (preferences.contains("CALIBRATION_VALUE")) {
@@ -461,7 +461,7 @@ public class SettingActivity extends AppCompatActivity {
     }
 
     public void saveUnit(String unit) {
-        SharedPreferences preferences = this.getSharedPreferences("com.pelvodor.skytechzone", 0);
+        SharedPreferences preferences = this.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("UNIT_TYPE", unit);
         editor.apply();
@@ -522,7 +522,7 @@ public class SettingActivity extends AppCompatActivity {
      */
     public int colorForTemperature(double temperature) {
         // 999999 and Integer.MIN_VALUE both mark a missing reading.
-        if (temperature != 999999.0D && temperature != -2.147483648E9D) {
+        if (temperature != 999999.0D && temperature != Integer.MIN_VALUE) {
             int res = R.color.hot3;
             double[] thresholds = C_THRESHOLDS;
             if (this.colorMode == 102) {
@@ -618,6 +618,6 @@ public class SettingActivity extends AppCompatActivity {
         // C_THRESHOLDS is declared above, so it is already set when this block runs. Moving it
         // below would throw a NullPointerException here.
         F_THRESHOLDS = new double[]{TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[0]), TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[1]), TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[2]), TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[3]), TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[4]), TemperatureSettings.celsiusToFahrenheit(C_THRESHOLDS[5])};
-        DEFAULT_CALIBRATION = Build.VERSION.SDK_INT > 22 ? 3.4F : 1.3F;
+        DEFAULT_CALIBRATION = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 ? 3.4F : 1.3F;
     }
 }

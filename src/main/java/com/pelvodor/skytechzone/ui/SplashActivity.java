@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.animation.Animation;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,22 +25,18 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.pelvodor.skytechzone.R;
 
 import java.util.Locale;
-import java.util.Objects;
 
 public class SplashActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_STATE = 0;
     public LogoDetailBindingBase binding;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Window feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or
-        // Android throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, set in both the flags and the mask, so the status bar is
-        // hidden.
-        getWindow().setFlags(1024,1024);
+        // The title feature must be requested before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is set in both the flags and the mask, so the status bar is hidden.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
@@ -47,10 +45,8 @@ public class SplashActivity extends AppCompatActivity {
             AdManager.instance = new AdManager(this);
         }
         AdManager adManager = AdManager.instance;
-        Objects.requireNonNull(adManager);
         b.r.a_2.j(this, new NoOpListener(adManager));
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance(this);
-        Objects.requireNonNull(interstitialAdManager);
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("ed4d6ab7-1aa5-425a-b6cc-3a66a0ac8a57");
         interstitialAdManager.loadAd();
@@ -91,8 +87,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         Context applicationContext = getApplicationContext();
-        // DEFAULT_STATE is 0, the same as MODE_PRIVATE, so this reads the file onStart uses.
-        SharedPreferences prefs = applicationContext.getSharedPreferences("com.pelvodor.skytechzone", DEFAULT_STATE);
+        SharedPreferences prefs = applicationContext.getSharedPreferences("com.pelvodor.skytechzone", Context.MODE_PRIVATE);
 
         boolean terms = prefs.getBoolean("IS_TERMS_ACCEPT", false);
 
