@@ -3,17 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import c.d.b.a.a.l;
-import c.d.b.a.a.a_2;
-import app.ui.AppOpenAdHost;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.pelvodor.skytechzone.adsutils.MyApplication;
 
 /**
  * Handles one app-open ad show. The dismissed path and the failed-to-show path both drop the ad,
  * report completion and load the next one.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final MyApplication.AppOpenAdManager manager;
     public final MyApplication.Callback listener;
@@ -26,27 +24,27 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Cleared before reloading so the used ad is not kept, and the manager is free to show
         // again.
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        ((AppOpenAdHost.ShowCompleteListener) listener).onShowComplete();
+        listener.onShowComplete();
         manager.loadAd(activity);
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
-        ((AppOpenAdHost.ShowCompleteListener) listener).onShowComplete();
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
+        listener.onShowComplete();
         manager.loadAd(activity);
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }
 }

@@ -1,17 +1,17 @@
 package app.ads;
 
-import c.d.b.a.a.y.b_2;
-import c.d.b.a.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Ignores every result it receives and does not keep the manager argument.
  */
-public class NoOpListener implements c_2  {
+public class NoOpListener implements OnInitializationCompleteListener {
     public NoOpListener(AdManager manager) {
     }
 
     @Override
-    public void a(b_2 result) {
+    public void onInitializationComplete(InitializationStatus result) {
 
     }
 }

@@ -3,6 +3,7 @@ package com.pelvodor.skytechzone;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.pelvodor.skytechzone.adsutils.MyApplication;
 import com.pelvodor.skytechzone.ui.DashboardActivity;
 import com.pelvodor.skytechzone.ui.ExitActivity;
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
-import c.d.b.a.a.u.a_2;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -109,7 +109,7 @@ public class AdsTest {
     public void appOpenAdLoadsOnFirstForegroundShowsOnTheNextAndReloadsAfterClosing() {
         MyApplication.AppOpenAdManager manager = app.appOpenAdManager;
         ActivityController<ExitActivity> screen = Robolectric.buildActivity(ExitActivity.class).setup();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertEquals("", shows());
 
@@ -125,7 +125,7 @@ public class AdsTest {
     public void appOpenAdFourHoursOldIsNotShownButReplaced() {
         MyApplication.AppOpenAdManager manager = app.appOpenAdManager;
         ActivityController<ExitActivity> screen = Robolectric.buildActivity(ExitActivity.class).setup();
-        a_2 old = manager.appOpenAd;
+        AppOpenAd old = manager.appOpenAd;
         manager.loadTime = System.currentTimeMillis() - 4 * 3600000L;
         foregroundAgain(screen);
         assertEquals("", shows());

@@ -9,9 +9,7 @@ import android.util.Log;
 
 import b.p.j;
 import b.p.t;
-import b.r.a_2;
 
-import c.d.b.a.a.m;
 import c.d.b.a.a.z.b.g1;
 import c.d.b.a.d.k;
 import c.d.b.a.g.a.ak;
@@ -29,6 +27,11 @@ import c.d.b.a.g.a.wp;
 import app.ads.AppOpenAdCallback;
 import app.ui.AppOpenAdHost;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelvodor.skytechzone.R;
 
 import java.util.Date;
@@ -48,9 +51,9 @@ public class MyApplication extends Application implements Application.ActivityLi
         this.registerActivityLifecycleCallbacks(this);
 
 
-        a_2.j(this, new c.d.b.a.a.y.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.y.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -114,7 +117,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * overlapping.
      */
     public class AppOpenAdManager {
-        public c.d.b.a.a.u.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
         public long loadTime = 0;
@@ -138,17 +141,17 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             String string = context.getString(R.string.admob_openapp_unit_id);
 
-            c.d.b.a.a.u.a_2.a_3 loadCallback =
-                    new c.d.b.a.a.u.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback =
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(m loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             isLoadingAd = false;
-                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.b);
+                            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
 
                         @Override
-                        public void b(Object ad) {
-                            appOpenAd = (c.d.b.a.a.u.a_2) ad;
+                        public void onAdLoaded(AppOpenAd ad) {
+                            appOpenAd = ad;
                             isLoadingAd = false;
                             // loadTime is stamped only on success and drives the four-hour expiry
                             // in isAdAvailable.

@@ -38,6 +38,9 @@ import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.pelvodor.skytechzone.R;
 
 import org.json.JSONException;
@@ -101,9 +104,9 @@ public class DashboardActivity extends AppCompatActivity {
         Drawable drawable = BackgroundDrawables.createBackground(themeManager.getColor(), this);
         animateBackground(drawable);
 
-        b.r.a_2.j(this, new c.d.b.a.a.y.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.y.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 DashboardActivity activity = DashboardActivity.this;
                 // The AdManager singleton is created only if none exists yet, so repeated
                 // dashboard launches reuse one instance.
@@ -111,7 +114,7 @@ public class DashboardActivity extends AppCompatActivity {
                     AdManager.instance = new AdManager(activity);
                 }
                 AdManager adManager = AdManager.instance;
-                b.r.a_2.j(activity, new NoOpListener(adManager));
+                MobileAds.initialize(activity, new NoOpListener(adManager));
             }
         });
         // See createAdClickListener: Indoor and Setting use showIfLoaded, while Weather and Mobile

@@ -31,6 +31,7 @@ import app.databinding.RatingDialogBindingBase;
 import com.thermometer.app.listeners.ExitAdListener;
 import com.thermometer.app.listeners.ExitNativeAdListener;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelvodor.skytechzone.R;
 
 /**
@@ -38,7 +39,7 @@ import com.pelvodor.skytechzone.R;
  */
 public class ExitActivity extends AppCompatActivity {
     public RatingDialogBindingBase binding;
-    public c.d.b.a.a.c0.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -145,7 +146,7 @@ public class ExitActivity extends AppCompatActivity {
     public void onDestroy() {
         // The held native ad is released only if one was set.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -22,6 +22,7 @@ import ui.ads.SlideRightAnimationListener;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 import com.pelvodor.skytechzone.R;
 
 import java.util.Locale;
@@ -45,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
             AdManager.instance = new AdManager(this);
         }
         AdManager adManager = AdManager.instance;
-        b.r.a_2.j(this, new NoOpListener(adManager));
+        MobileAds.initialize(this, new NoOpListener(adManager));
         InterstitialAdManager interstitialAdManager = InterstitialAdManager.getInstance(this);
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("ed4d6ab7-1aa5-425a-b6cc-3a66a0ac8a57");

@@ -4,16 +4,14 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.d.b.a.a.c0.b_2;
-import c.d.b.a.g.a.n80;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelvodor.skytechzone.ui.ExitActivity;
 
 /**
  * Keeps the loaded native ad on the exit screen and shows it, as a plain headline view, in
  * native_ad_container.
  */
-public class ExitNativeAdListener implements n80.Listener {
+public class ExitNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final ExitActivity activity;
 
@@ -22,14 +20,14 @@ public class ExitNativeAdListener implements n80.Listener {
     }
 
     @Override
-    public void onNativeAdLoaded(b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // An ad that arrives while the screen is closing is not shown.
         if (activity.isFinishing()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = nativeAd;
         TextView adView = new TextView(activity);

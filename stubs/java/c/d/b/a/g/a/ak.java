@@ -1,12 +1,12 @@
 // Stand-in for AdMob's app-open load callback wrapper.
 package c.d.b.a.g.a;
 
-import c.d.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class ak {
-    final a_2.a_3 a;
+    final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public ak(a_2.a_3 callback, String adUnitId) {
+    public ak(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.a = callback;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.d.b.a.a.c0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class ir {
     private n80 listener;
@@ -31,7 +31,7 @@ public class ir {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded.a.onNativeAdLoaded(new b_2());
+                loaded.a.onNativeAdLoaded(new NativeAd());
             }
         });
     }

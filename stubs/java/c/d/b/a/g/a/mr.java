@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import c.d.b.a.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class mr {
     private ak callback;
@@ -23,7 +23,7 @@ public class mr {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded.a.b(new a_2());
+                loaded.a.onAdLoaded(new AppOpenAd());
             }
         });
     }

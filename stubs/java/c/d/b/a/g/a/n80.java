@@ -1,16 +1,12 @@
 // Stand-in for AdMob's wrapper of the native-ad-loaded listener.
 package c.d.b.a.g.a;
 
-import c.d.b.a.a.c0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class n80 {
-    public interface Listener {
-        void onNativeAdLoaded(b_2 nativeAd);
-    }
+    final NativeAd.OnNativeAdLoadedListener a;
 
-    final Listener a;
-
-    public n80(Listener listener) {
+    public n80(NativeAd.OnNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }
