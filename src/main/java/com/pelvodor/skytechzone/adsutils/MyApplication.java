@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.j;
-import b.p.t;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.d.b.a.a.z.b.g1;
 import c.d.b.a.d.k;
@@ -40,7 +41,7 @@ import java.util.Date;
  * Registered as its own activity lifecycle listener in onCreate. It holds the single
  * AppOpenAdManager for the process.
  */
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, j {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -59,7 +60,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         });
 
 
-        t.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // The manager is assigned before onCreate returns. Android creates no activity until
         // Application.onCreate finishes, so onActivityStarted never sees a null appOpenAdManager.
         appOpenAdManager = new AppOpenAdManager();
@@ -79,7 +80,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     // The app came to the foreground: the app-open ad shows on the activity that started.
     @Override
-    public void onStart() {
+    public void onStart(LifecycleOwner owner) {
         appOpenAdManager.showAdIfAvailable(currentActivity, new Callback() {
             @Override
             public void onShowComplete() {

@@ -1,7 +1,7 @@
-// Stand-in for the lifecycle library's process lifecycle owner: tells its observers when the app comes to
+// Stand-in for the lifecycle library's ProcessLifecycleOwner: tells its observers when the app comes to
 // the foreground, i.e. an activity starts while none is started. Robolectric installs no start-up content
 // provider, so the registry finds the process's application itself and starts afresh for each new one.
-package b.p;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
@@ -11,18 +11,29 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class t implements Application.ActivityLifecycleCallbacks {
-    public static final t k = new t();
-    public final Registry h = new Registry();
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final Registry registry = new Registry();
     private int started;
+
+    public static LifecycleOwner get() {
+        return instance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
 
     // Registered when the application adds its first observer, so the application's own callbacks,
     // registered before, hear each start first.
     @Override
     public void onActivityStarted(Activity activity) {
         if (started++ == 0) {
-            for (j observer : new ArrayList<>(h.observers)) {
-                observer.onStart();
+            for (LifecycleObserver observer : new ArrayList<>(registry.observers)) {
+                if (observer instanceof DefaultLifecycleObserver) {
+                    ((DefaultLifecycleObserver) observer).onStart(this);
+                }
             }
         }
     }
@@ -52,19 +63,30 @@ public class t implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity activity) {
     }
 
-    public class Registry {
-        final List<j> observers = new ArrayList<>();
+    private class Registry extends Lifecycle {
+        final List<LifecycleObserver> observers = new ArrayList<>();
         private Application application;
 
-        public void a(j observer) {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             Application current = ActivityThread.currentApplication();
             if (current != application) {
                 application = current;
                 observers.clear();
                 started = 0;
-                current.registerActivityLifecycleCallbacks(t.this);
+                current.registerActivityLifecycleCallbacks(ProcessLifecycleOwner.this);
             }
             observers.add(observer);
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
         }
     }
 }
