@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import b.l.b_2;
 import b.l.c_2;
 
-import app.databinding.ActivityWeatherBinding;
-import app.databinding.ColorPickerBinding;
-import app.databinding.HumidityBinding;
-import app.databinding.LogoDetailBinding;
-import app.databinding.RatingDialogBinding;
-import app.databinding.RoomTempBinding;
-import app.databinding.SettingsBinding;
+import app.databinding.ActivityDashboardBindingImpl;
+import app.databinding.ActivityExitBindingImpl;
+import app.databinding.ActivityIndoorBindingImpl;
+import app.databinding.ActivityMobileBindingImpl;
+import app.databinding.ActivitySettingBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.ActivityWeatherBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,43 +58,43 @@ public class DataBinderMapperImpl extends b_2 {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_dashboard_0".equals(tag)) {
-            return new SettingsBinding(component, view);
+            return new ActivityDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_exit_0".equals(tag)) {
-            return new RatingDialogBinding(component, view);
+            return new ActivityExitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_exit is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_indoor_0".equals(tag)) {
-            return new RoomTempBinding(component, view);
+            return new ActivityIndoorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_indoor is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_mobile_0".equals(tag)) {
-            return new HumidityBinding(component, view);
+            return new ActivityMobileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mobile is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ColorPickerBinding(component, view);
+            return new ActivitySettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_splash_0".equals(tag)) {
-            return new LogoDetailBinding(component, view);
+            return new ActivitySplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_weather_0".equals(tag)) {
-            return new ActivityWeatherBinding(component, view);
+            return new ActivityWeatherBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_weather is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import app.ads.AdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
 import app.ads.NoOpListener;
-import app.databinding.SettingsBindingBase;
+import app.databinding.ActivityDashboardBinding;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.thermo.core.temperature.TemperatureSettings;
 import com.thermometer.app.listeners.DashboardBannerListener;
@@ -61,7 +61,7 @@ public class DashboardActivity extends AppCompatActivity {
     public String currentVersion = "";
     public TemperatureSettings themeManager = null;
 
-    public SettingsBindingBase binding;
+    public ActivityDashboardBinding binding;
 
     public NativeAdLayout nativeAdLayout;
     public NativeBannerAd nativeBannerAd;

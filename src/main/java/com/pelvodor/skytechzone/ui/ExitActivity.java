@@ -27,7 +27,7 @@ import c.d.b.a.g.a.pq;
 import c.d.b.a.g.a.qt;
 import c.d.b.a.g.a.rq;
 import c.d.b.a.g.a.rt;
-import app.databinding.RatingDialogBindingBase;
+import app.databinding.ActivityExitBinding;
 import com.thermometer.app.listeners.ExitAdListener;
 import com.thermometer.app.listeners.ExitNativeAdListener;
 
@@ -38,7 +38,7 @@ import com.pelvodor.skytechzone.R;
  * Exit screen: loads a native ad, offers a store rating, and asks whether to leave.
  */
 public class ExitActivity extends AppCompatActivity {
-    public RatingDialogBindingBase binding;
+    public ActivityExitBinding binding;
     public NativeAd nativeAd;
 
     @Override

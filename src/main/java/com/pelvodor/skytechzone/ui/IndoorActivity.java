@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
-import app.databinding.RoomTempBindingBase;
+import app.databinding.ActivityIndoorBinding;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.thermo.core.temperature.TemperatureSettings;
 import com.thermometer.app.model.TemperatureInfo;
@@ -41,7 +41,7 @@ import java.util.Locale;
  * Fahrenheit.
  */
 public class IndoorActivity extends AppCompatActivity {
-    public RoomTempBindingBase binding;
+    public ActivityIndoorBinding binding;
     public TemperatureSettings themeManager = null;
 
     public SharedPreferences prefs;

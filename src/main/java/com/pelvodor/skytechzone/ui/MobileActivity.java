@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.graphics.drawable.background.BackgroundDrawables;
-import app.databinding.HumidityBindingBase;
+import app.databinding.ActivityMobileBinding;
 import app.thermo.core.temperature.TemperatureSettings;
 import ui.ads.AdLoadListener;
 import ui.ads.BackgroundSwapListener;
@@ -29,7 +29,7 @@ public class MobileActivity extends AppCompatActivity {
     public float batteryTemperature;
     public NativeBannerAd bannerAd;
     public NativeAdLayout adLayout;
-    public HumidityBindingBase binding;
+    public ActivityMobileBinding binding;
     public TemperatureSettings settings =  null;
 
     @Override
@@ -101,7 +101,7 @@ public class MobileActivity extends AppCompatActivity {
      * top view fades out. Both start together.
      */
     public void applyBackground(Drawable newDrawable) {
-        HumidityBindingBase binding = this.binding;
+        ActivityMobileBinding binding = this.binding;
         binding.viewBottom.setBackgroundDrawable(newDrawable);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.viewTop, "alpha", new float[]{1.0f, 0.0f});
         fadeOut.setDuration(500L);

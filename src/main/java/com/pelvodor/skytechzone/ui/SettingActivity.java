@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.ads.InterstitialAdManager;
 import app.ads.InterstitialCallback;
-import app.databinding.ColorPickerBindingBase;
+import app.databinding.ActivitySettingBinding;
 import app.thermo.core.temperature.TemperatureSettings;
 import ui.ads.BatteryReceiver;
 import ui.ads.CloseButtonListener;
@@ -81,7 +81,7 @@ public class SettingActivity extends AppCompatActivity {
     public CheckBox customColorCheckBox;
     public RadioButton celsiusButton;
     public RadioButton fahrenheitButton;
-    public ColorPickerBindingBase binding;
+    public ActivitySettingBinding binding;
     public View overlay;
     public float calibration;
     public float rawTemperature;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ads.AdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.NoOpListener;
-import app.databinding.LogoDetailBindingBase;
+import app.databinding.ActivitySplashBinding;
 import ui.ads.SlideLeftAnimationListener;
 import ui.ads.SlideRightAnimationListener;
 
@@ -29,7 +29,7 @@ import java.util.Locale;
 
 public class SplashActivity extends AppCompatActivity {
 
-    public LogoDetailBindingBase binding;
+    public ActivitySplashBinding binding;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.WeatherBindingBase;
+import app.databinding.ActivityWeatherBinding;
 import app.graphics.drawable.background.BackgroundDrawables;
 import app.thermo.core.temperature.TemperatureSettings;
 import ui.ads.BackgroundSwapListener;
@@ -54,7 +54,7 @@ import java.util.TimeZone;
  * service, in the unit that UNIT_TYPE (or the locale) selects.
  */
 public class WeatherActivity extends AppCompatActivity {
-    public WeatherBindingBase binding;
+    public ActivityWeatherBinding binding;
     public TemperatureSettings settings = null;
     public NativeBannerAd bannerAd;
     public NativeAdLayout nativeAdLayout;

@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class SettingsBinding extends SettingsBindingBase {
+public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
 
     /**
      * Maps layout ids to slots in the bindings array, with the root at slot 0. The array size 11
@@ -30,12 +30,12 @@ public class SettingsBinding extends SettingsBindingBase {
         sViewsWithIds.put(R.id.native_banner_ad_container, 10);
     }
 
-    public SettingsBinding(c_2 bindingComponent, View root) {
+    public ActivityDashboardBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private SettingsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDashboardBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds. Changing either the map or this order
         // hands a view to the wrong parameter, or fails the cast.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.widget.RelativeLayout) bindings[0], (android.view.View) bindings[2],

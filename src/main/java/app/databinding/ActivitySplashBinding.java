@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Keeps the logo and both text views; the animation view argument is not stored.
  */
-public abstract class LogoDetailBindingBase extends ViewDataBinding {
-    public LogoDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+    public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LottieAnimationView humdityAnimation, ImageView ivlogo, TextView textView2, TextView tvDetail) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageLogo = ivlogo;

@@ -10,11 +10,11 @@ import com.facebook.ads.NativeAdLayout;
 import com.github.capur16.digitspeedviewlib.DigitSpeedView;
 
 /**
- * Holds the back card, root, background views and the humidity digit view; the ad container
+ * Holds the back card, root, background views and the battery temperature gauge; the ad container
  * argument is not stored.
  */
-public abstract class HumidityBindingBase extends ViewDataBinding {
-    public HumidityBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivityMobileBinding extends ViewDataBinding {
+    public ActivityMobileBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView backArrow, ConstraintLayout constraint, View bgBottom, View bgTop, NativeAdLayout bannerContainer, DigitSpeedView speedviewHumidity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardRoot = backArrow;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Keeps only the root frame and the rating bar; the two text view arguments are accepted but not
  * stored.
  */
-public abstract class RatingDialogBindingBase extends ViewDataBinding {
-    public RatingDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivityExitBinding extends ViewDataBinding {
+    public ActivityExitBinding(Object _bindingComponent, View _root, int _localFieldCount
             , FrameLayout rlRoot, RatingBar ratingBar, TextView tvNo, TextView tvYes) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameRoot = rlRoot;

@@ -17,8 +17,8 @@ import com.github.capur16.digitspeedviewlib.DigitSpeedView;
  * Keeps the back card, root, background views, icon, digit view and unit text. The card, location
  * text, ad container, progress bar and refresh layout are accepted but not stored.
  */
-public abstract class RoomTempBindingBase extends ViewDataBinding {
-    public RoomTempBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivityIndoorBinding extends ViewDataBinding {
+    public ActivityIndoorBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView backArrow, ConstraintLayout constraint, View bgBottom, View bgTop
             , CardView cardView, ImageView icTemperature, TextView locationTV
             , NativeAdLayout bannerContainer, ProgressBar progBar, LinearLayout refreshLayout

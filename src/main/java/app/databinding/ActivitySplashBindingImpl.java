@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class LogoDetailBinding extends LogoDetailBindingBase {
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     /**
      * Four ids in slots 1 to 4 plus the root at slot 0 give the array size 5 below.
@@ -23,12 +23,12 @@ public class LogoDetailBinding extends LogoDetailBindingBase {
         sViewsWithIds.put(R.id.humdity_animation, 4);
     }
 
-    public LogoDetailBinding(c_2 bindingComponent, View root) {
+    public ActivitySplashBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private LogoDetailBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3]
         );

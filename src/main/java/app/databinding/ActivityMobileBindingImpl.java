@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class HumidityBinding extends HumidityBindingBase {
+public class ActivityMobileBindingImpl extends ActivityMobileBinding {
 
     /**
      * Five ids in slots 1 to 5 plus the root at slot 0 give the size 6 used below.
@@ -24,12 +24,12 @@ public class HumidityBinding extends HumidityBindingBase {
         sViewsWithIds.put(R.id.native_banner_ad_container, 5);
     }
 
-    public HumidityBinding(c_2 bindingComponent, View root) {
+    public ActivityMobileBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private HumidityBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMobileBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         // Slot 3 is back_arrow and slot 4 is the digit view; the arguments follow the base
         // constructor's order, not slot order.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],

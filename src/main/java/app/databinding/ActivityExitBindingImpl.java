@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class RatingDialogBinding extends RatingDialogBindingBase {
+public class ActivityExitBindingImpl extends ActivityExitBinding {
 
     /**
      * The root takes slot 0 and slots 1 to 4 follow, giving the array size 5. tv_yes is slot 3 and
@@ -25,12 +25,12 @@ public class RatingDialogBinding extends RatingDialogBindingBase {
     }
 
 
-    public RatingDialogBinding(c_2 bindingComponent, View root) {
+    public ActivityExitBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private RatingDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityExitBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.RatingBar) bindings[2],
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         // The ScrollView root is read from slot 0 here because the base constructor takes no root

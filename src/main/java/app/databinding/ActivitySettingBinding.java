@@ -20,8 +20,8 @@ import com.larswerkman.holocolorpicker.SVBar;
  * Stores twelve of the eighteen views. The picker, both bars, both buttons and the ad container
  * are passed in but not kept.
  */
-public abstract class ColorPickerBindingBase extends ViewDataBinding {
-    public ColorPickerBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+    public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView backArrow, View bgBottom, View bgTop
             , LinearLayout lang, NativeAdLayout bannerContainer, OpacityBar opacityBar
             , ColorPicker picker, Button pickerCancel, RelativeLayout pickerPanel

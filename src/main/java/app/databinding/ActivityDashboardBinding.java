@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.ads.NativeAdLayout;
 
 /**
- * Views of the settings layout. Only the cards, root and background views are stored; the ad
+ * Views of the dashboard layout. Only the cards, root and background views are stored; the ad
  * container and scroll view arguments are dropped.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
-    public SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ActivityDashboardBinding extends ViewDataBinding {
+    public ActivityDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView backArrow, RelativeLayout mainLayout, View bgBottom, View bgTop, CardView cardView
             , NativeAdLayout bannerContainer, CardView fahBtn, CardView llSettingPanal
             , NestedScrollView scrollview, CardView setttingLayout, CardView weatherLayout) {

@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class ColorPickerBinding extends ColorPickerBindingBase {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     /**
      * Seventeen ids fill slots 1 to 17 and the root takes slot 0, hence the array size 18.
@@ -36,12 +36,12 @@ public class ColorPickerBinding extends ColorPickerBindingBase {
         sViewsWithIds.put(R.id.native_banner_ad_container, 17);
     }
 
-    public ColorPickerBinding(c_2 bindingComponent, View root) {
+    public ActivitySettingBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 18, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ColorPickerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, slot 17, the ad container, is the fifth view argument.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.view.View) bindings[2],

@@ -9,7 +9,7 @@ import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
-public class RoomTempBinding extends RoomTempBindingBase {
+public class ActivityIndoorBindingImpl extends ActivityIndoorBinding {
 
     /**
      * Eleven ids fill slots 1 to 11 and the root takes slot 0, which gives the array size 12
@@ -31,12 +31,12 @@ public class RoomTempBinding extends RoomTempBindingBase {
         sViewsWithIds.put(R.id.native_banner_ad_container, 11);
     }
 
-    public RoomTempBinding(c_2 bindingComponent, View root) {
+    public ActivityIndoorBindingImpl(c_2 bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private RoomTempBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityIndoorBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
         // The ImageView parameter receives slot 6, the lnl_fragment_today__refresh view, and the
         // card parameter receives slot 7. A cast throws if a layout view has another type.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
