@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.b_2;
-
 import com.pelvodor.skytechzone.DataBinderMapperImpl;
 
 public class DataBindingUtil {
@@ -18,9 +16,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(b_2 mapper, View root, int layoutId) {
-        ViewDataBinding binding = mapper.b(null, root, layoutId);
-        for (b_2 dependency : mapper.a()) {
+    private static <T extends ViewDataBinding> T bind(DataBinderMapper mapper, View root, int layoutId) {
+        ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding == null) {
                 binding = bind(dependency, root, layoutId);
             }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX data binding's ViewDataBinding, with the obfuscated members the bindings call.
+// Stand-in for AndroidX data binding's ViewDataBinding: the members the bindings call.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -9,21 +9,18 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
     }
 
-    /** Runs the bindings. */
-    public abstract void a();
+    protected abstract void executeBindings();
 
-    /** Whether bindings are pending. */
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
-    /** Runs the pending bindings. */
-    public void h() {
-        while (c()) {
-            a();
+    public void executePendingBindings() {
+        while (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Maps the root to slot 0 and each view whose id is in ids to its slot. */
-    protected static Object[] f(Object bindingComponent, View root, int numBindings, SparseIntArray ids) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray ids) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         map(root, bindings, ids);

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -30,12 +29,12 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
         sViewsWithIds.put(R.id.native_banner_ad_container, 10);
     }
 
-    public ActivityDashboardBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, sViewsWithIds));
+    public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivityDashboardBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds. Changing either the map or this order
         // hands a view to the wrong parameter, or fails the cast.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.widget.RelativeLayout) bindings[0], (android.view.View) bindings[2],
@@ -45,21 +44,22 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding {
         this.relativeRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts with work pending: c() returns true until a() resets the flags to 0.
+            // Starts with work pending: hasPendingBindings() returns true until executeBindings()
+            // resets the flags to 0.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

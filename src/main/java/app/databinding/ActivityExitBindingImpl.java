@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -25,12 +24,12 @@ public class ActivityExitBindingImpl extends ActivityExitBinding {
     }
 
 
-    public ActivityExitBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+    public ActivityExitBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivityExitBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.RatingBar) bindings[2],
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[3]);
         // The ScrollView root is read from slot 0 here because the base constructor takes no root
@@ -38,22 +37,23 @@ public class ActivityExitBindingImpl extends ActivityExitBinding {
         this.scrollRoot = (android.widget.ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Nonzero flags make c() report pending work until a() clears them.
+        // Nonzero flags make hasPendingBindings() report pending work until executeBindings()
+        // clears them.
         synchronized(this) {
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -31,12 +30,12 @@ public class ActivityIndoorBindingImpl extends ActivityIndoorBinding {
         sViewsWithIds.put(R.id.native_banner_ad_container, 11);
     }
 
-    public ActivityIndoorBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, sViewsWithIds));
+    public ActivityIndoorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivityIndoorBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityIndoorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ImageView parameter receives slot 6, the lnl_fragment_today__refresh view, and the
         // card parameter receives slot 7. A cast throws if a layout view has another type.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -49,21 +48,22 @@ public class ActivityIndoorBindingImpl extends ActivityIndoorBinding {
         this.constraintRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts with the flags set, so c() is true until a() resets them.
+            // Starts with the flags set, so hasPendingBindings() is true until executeBindings()
+            // resets them.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -24,12 +23,12 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
         sViewsWithIds.put(R.id.native_banner_ad_container, 5);
     }
 
-    public ActivityMobileBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+    public ActivityMobileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivityMobileBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is back_arrow and slot 4 is the digit view; the arguments follow the base
         // constructor's order, not slot order.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
@@ -38,21 +37,22 @@ public class ActivityMobileBindingImpl extends ActivityMobileBinding {
         this.constraintRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Nonzero flags keep c() true until a() resets them to 0.
+            // Nonzero flags keep hasPendingBindings() true until executeBindings() resets them to
+            // 0.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -36,12 +35,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         sViewsWithIds.put(R.id.native_banner_ad_container, 17);
     }
 
-    public ActivitySettingBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 18, sViewsWithIds));
+    public ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivitySettingBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, slot 17, the ad container, is the fifth view argument.
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.view.View) bindings[2],
@@ -56,21 +55,22 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         this.relativeTwo.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Pending flags start set, so c() returns true until a() clears them.
+            // Pending flags start set, so hasPendingBindings() returns true until executeBindings()
+            // clears them.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -23,12 +22,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.humdity_animation, 4);
     }
 
-    public ActivitySplashBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 5, sViewsWithIds));
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivitySplashBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3]
         );
@@ -38,21 +37,22 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         this.constraintRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Set nonzero so c() reports pending work until a() resets it.
+            // Set nonzero so hasPendingBindings() reports pending work until executeBindings()
+            // resets it.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

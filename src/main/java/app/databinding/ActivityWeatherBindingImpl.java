@@ -3,9 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.c_2;
 
 import com.pelvodor.skytechzone.R;
 
@@ -48,12 +47,12 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding {
         sViewsWithIds.put(R.id.constraintLayout, 28);
     }
 
-    public ActivityWeatherBindingImpl(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 29, sViewsWithIds));
+    public ActivityWeatherBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout root
-    private ActivityWeatherBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWeatherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root RelativeLayout is slot 0 and goes in as relativeRoot, after the sunset text.
         super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[1], (androidx.cardview.widget.CardView) bindings[2],
                 (android.view.View) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6],
@@ -69,21 +68,22 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding {
         this.relativeRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts with the flags set, so c() is true until a() resets them.
+            // Starts with the flags set, so hasPendingBindings() is true until executeBindings()
+            // resets them.
             pendingFlags = 0x1L;
         }
-        this.h();
+        this.executePendingBindings();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             pendingFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;

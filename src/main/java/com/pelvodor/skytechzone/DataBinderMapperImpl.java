@@ -3,10 +3,9 @@ package com.pelvodor.skytechzone;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import b.l.b_2;
-import b.l.c_2;
 
 import app.databinding.ActivityDashboardBindingImpl;
 import app.databinding.ActivityExitBindingImpl;
@@ -19,7 +18,7 @@ import app.databinding.ActivityWeatherBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps layout resource ids to case numbers 1 to 7. SparseIntArray.get returns 0 for a missing
    * key, so 0 means the layout is unknown here.
@@ -37,15 +36,15 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Adds the base adapters mapper as a dependency, for bindings this mapper does not cover.
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c_2 component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -105,7 +104,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty view array returns null before any lookup.
     if(views == null || views.length == 0) {

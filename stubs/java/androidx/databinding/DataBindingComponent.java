@@ -1,0 +1,5 @@
+// Stand-in for AndroidX data binding's DataBindingComponent.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
