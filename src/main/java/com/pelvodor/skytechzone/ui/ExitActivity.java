@@ -31,6 +31,7 @@ import app.databinding.ActivityExitBinding;
 import com.thermometer.app.listeners.ExitAdListener;
 import com.thermometer.app.listeners.ExitNativeAdListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.pelvodor.skytechzone.R;
 
@@ -77,21 +78,21 @@ public class ExitActivity extends AppCompatActivity {
         }
 
         pp requestParcels = pp.a;
-        c.d.b.a.a.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c.d.b.a.a.e(this, loaderBuilder.b(), requestParcels);
+            adLoader = new AdLoader(this, loaderBuilder.b(), requestParcels);
         } catch (RemoteException e) {
             g1.g("Failed to build AdLoader.", e);
             // Fall back to a loader that does nothing when the remote builder fails.
             rt emptyBuilder = new rt();
-            adLoader = new c.d.b.a.a.e(this, new qt(emptyBuilder), requestParcels);
+            adLoader = new AdLoader(this, new qt(emptyBuilder), requestParcels);
         }
         ct requestBuilder = new ct();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         dt adRequest = new dt(requestBuilder);
         try {
             // A load failure is only logged, and the rest of the screen works without the ad.
-            adLoader.c_4.K1(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.K1(adLoader.requestParcels.a(adLoader.context, adRequest));
         } catch (RemoteException e) {
             g1.g("Failed to load ad.", e);
         }
