@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ColorPicker extends View {
-    public interface a_2 {
-        default void a(int color) {
+    public interface OnColorChangedListener {
+        default void onColorChanged(int color) {
         }
     }
 
@@ -19,7 +19,7 @@ public class ColorPicker extends View {
     public int r = Color.RED;
     private float hue;
     private int oldCenter = r, newCenter = r;
-    private a_2 listener;
+    private OnColorChangedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ColorPicker(Context context, AttributeSet attrs) {
@@ -48,7 +48,7 @@ public class ColorPicker extends View {
         return r;
     }
 
-    public void setOnColorChangedListener(a_2 listener) {
+    public void setOnColorChangedListener(OnColorChangedListener listener) {
         this.listener = listener;
     }
 
@@ -63,7 +63,7 @@ public class ColorPicker extends View {
         invalidate();
         if (D != null) D.invalidate();
         if (E != null) E.invalidate();
-        if (listener != null) listener.a(r);
+        if (listener != null) listener.onColorChanged(r);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SettingActivity extends AppCompatActivity {
         picker.E = this.findViewById(R.id.opacitybar);
         picker.E.setColorPicker(picker);
         picker.E.setColor(picker.r);
-        picker.setOnColorChangedListener(new ColorPicker.a_2() {});
+        picker.setOnColorChangedListener(new ColorPicker.OnColorChangedListener() {});
         this.findViewById(R.id.picker_save).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SettingActivity.this.settings.setCustomColor(true);
