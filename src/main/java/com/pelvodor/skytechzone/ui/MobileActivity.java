@@ -101,7 +101,6 @@ public class MobileActivity extends AppCompatActivity {
      * top view fades out. Both start together.
      */
     public void applyBackground(Drawable newDrawable) {
-        ActivityMobileBinding binding = this.binding;
         binding.viewBottom.setBackgroundDrawable(newDrawable);
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(binding.viewTop, "alpha", new float[]{1.0f, 0.0f});
         fadeOut.setDuration(500L);
